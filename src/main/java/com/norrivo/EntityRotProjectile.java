@@ -21,13 +21,11 @@ public class EntityRotProjectile extends Fireball {
     }
 
     public EntityRotProjectile(Level pLevel, LivingEntity pShooter, Vec3 pMovement) {
-        // Every constructor outside deserialization spawns the ICE_BOLT entity type, not its own
-        // type.
-        super(ModEntityTypes.ICE_BOLT, pShooter, pMovement, pLevel);
+        super(ModEntityTypes.ROT_PROJECTILE, pShooter, pMovement, pLevel);
     }
 
     public EntityRotProjectile(Level pLevel, double pX, double pY, double pZ, Vec3 pMovement) {
-        super(ModEntityTypes.ICE_BOLT, pX, pY, pZ, pMovement, pLevel);
+        super(ModEntityTypes.ROT_PROJECTILE, pX, pY, pZ, pMovement, pLevel);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
@@ -22,6 +23,7 @@ import net.minecraft.world.item.crafting.RecipeHolder;
 
 @JeiPlugin
 public class modjeiplugin implements IModPlugin {
+    private CoolingRecipeCategory category;
     @Override
     public Identifier getPluginUid() {
         return Identifier.fromNamespaceAndPath("hvel", "internal");
@@ -30,7 +32,7 @@ public class modjeiplugin implements IModPlugin {
     public void registerCategories(IRecipeCategoryRegistration registration) {
         HvelsMod.LOGGER.info("Hvel JEI Log: Registering CoolingRecipeCategory...");
         registration.addRecipeCategories(new IRecipeCategory[]{
-                new CoolingRecipeCategory(registration.getJeiHelpers().getGuiHelper())
+                category = new CoolingRecipeCategory(registration.getJeiHelpers().getGuiHelper())
         });
     }
     @Override
@@ -75,5 +77,8 @@ public class modjeiplugin implements IModPlugin {
             HvelsMod.LOGGER.error("Hvel JEI Log: Failed to read synchronized recipes!", t);
         }
     }
-    
+    @Override
+    public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
+        category.registerRecipeCatalysts(registration);
+    }
 }

@@ -1,0 +1,35 @@
+package com.norrivo;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * The ice wand: shoots an ice bolt along the player's look, using one durability point per shot.
+ */
+public class MagicWandWeaponItem extends Item {
+
+    public MagicWandWeaponItem(Item.Properties settings) {
+        super(settings);
+    }
+
+    @Override
+    public InteractionResult use(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        // Only the server adds the bolt; the client gets SUCCESS so the hand swings.
+        if (!level.isClientSide()) {
+            Vec3 look = player.getLookAngle();
+            EntityIceBolt bolt = new EntityIceBolt(level, player, look);
+            // Starts one block ahead of the eyes, so it does not hit the player who fired it.
+            bolt.setPos(player.getX() + look.x, player.getEyeY() + look.y, player.getZ() + look.z);
+            bolt.shoot(look.x, look.y, look.z, 1.6F, 0.0F);
+            level.addFreshEntity(bolt);
+            stack.hurtAndBreak(1, player, hand.asEquipmentSlot());
+        }
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,46 @@
+package com.norrivo.client.EntityRenderers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.model.object.chest.ChestModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.state.ChestRenderState;
+import net.minecraft.client.renderer.state.level.CameraRenderState;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.LidBlockEntity;
+
+/**
+ * Draws the magnum wood chest with the host's chest model and its own texture, the lid raised as far as
+ * the chest is open.
+ */
+public class MagnumChestRenderer<T extends BlockEntity & LidBlockEntity> implements BlockEntityRenderer<T, ChestRenderState> {
+    private static final Identifier TEXTURE = Identifier.fromNamespaceAndPath("hvel", "textures/entity/chest/magnum_chest.png");
+    private final ChestModel model;
+
+    public MagnumChestRenderer(BlockEntityRendererProvider.Context context) {
+        this.model = new ChestModel(context.bakeLayer(ModelLayers.CHEST));
+    }
+
+    @Override
+    public ChestRenderState createRenderState() {
+        return new ChestRenderState();
+    }
+
+    @Override
+    public void extractRenderState(T chest, ChestRenderState state, float partialTicks) {
+        state.open = chest.getOpenNess(partialTicks);
+    }
+
+    @Override
+    public void submit(ChestRenderState state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
+        // The lid eases out: it rises fast at first and slows as it opens fully.
+        float closed = 1.0F - state.open;
+        float openness = 1.0F - closed * closed * closed;
+        collector.submitModel(this.model, openness, poseStack, TEXTURE, 0xF000F0, OverlayTexture.NO_OVERLAY, 0, null);
+    }
+}

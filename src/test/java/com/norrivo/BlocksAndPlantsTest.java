@@ -1,0 +1,238 @@
+package com.norrivo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.norrivo.CustomBlocks.BifrostBerryBushBlock;
+import com.norrivo.CustomBlocks.NiflheimFlowers;
+import com.norrivo.CustomBlocks.NiflheimTundraGrassBlocks;
+import com.norrivo.CustomItems.CustomSpawnEggs;
+import net.fabricmc.loader.Launcher;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.CraftingMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.FarmlandBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Issue 5: the mod's blocks and plants, placed in a level of the launcher-loaded mod, ticked and used as a player would. */
+class BlocksAndPlantsTest {
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+    ServerLevel level;
+    Player player;
+
+    @BeforeEach
+    void setUp() {
+        level = new ServerLevel(Launcher.boot(), Level.OVERWORLD);
+        player = new Player(level);
+        player.setPos(0.5, 65, 2.5);
+        level.addFreshEntity(player);
+    }
+
+    InteractionResult use(BlockPos pos, ItemStack stack) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
+        return stack.isEmpty() ? level.getBlockState(pos).useWithoutItem(level, player, hit) : stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+    }
+
+    boolean heard(SoundEvent sound) {
+        return level.sounds.stream().anyMatch(s -> s.sound() == sound);
+    }
+
+    @Test
+    void grassSpreadsOntoSoilAndDiesUnderStone() {
+        BlockState orange = NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_ORANGE.defaultBlockState();
+        level.setBlockAndUpdate(POS, orange);
+        level.setBlockAndUpdate(POS.east(), ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
+        for (int i = 0; i < 500 && !level.getBlockState(POS.east()).equals(orange); i++) level.randomTick(POS);
+        assertSame(orange, level.getBlockState(POS.east()));
+
+        level.setBlockAndUpdate(POS.above(), Blocks.STONE.defaultBlockState());
+        level.randomTick(POS);
+        assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(POS).getBlock());
+    }
+
+    @Test
+    void cropsGrowOnNiflheimFarmlandWhichTramplesToSoil() {
+        for (Block crop : new Block[] {NiflheimFlowers.NIFLHEIM_RYE, NiflheimFlowers.NIFLHEIM_RADISH}) {
+            level.setBlockAndUpdate(POS, ModBlocks.NIFLHEIM_FARMLAND.defaultBlockState());
+            level.setBlockAndUpdate(POS.above(), crop.defaultBlockState());
+            assertTrue(crop.defaultBlockState().canSurvive(level, POS.above()));
+            for (int age = 0; age <= 7; age++) {
+                assertEquals(age, level.getBlockState(POS.above()).getValue(CropBlock.AGE));
+                assertFalse(level.getBlockState(POS.above()).getShape(level, POS.above()).isEmpty());
+                level.randomTick(POS.above());
+            }
+            assertEquals(7, level.getBlockState(POS.above()).getValue(CropBlock.AGE));
+        }
+        ModBlocks.NIFLHEIM_FARMLAND.fallOn(level, level.getBlockState(POS), POS, player, 2.0);
+        assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(POS).getBlock());
+    }
+
+    @Test
+    void ripeBerryBushDropsBerriesAndGoesBackToAgeOne() {
+        level.setBlockAndUpdate(POS, ModBlocks.BIFROST_BERRY_BUSH.defaultBlockState());
+        assertEquals(InteractionResult.PASS, use(POS, ItemStack.EMPTY));
+        assertTrue(level.addedEntities.stream().noneMatch(e -> e instanceof ItemEntity));
+
+        for (int i = 0; i < 3; i++) level.randomTick(POS);
+        assertEquals(InteractionResult.SUCCESS, use(POS, ItemStack.EMPTY));
+        ItemEntity drop = (ItemEntity) level.addedEntities.stream().filter(e -> e instanceof ItemEntity).findFirst().orElseThrow();
+        assertTrue(drop.getItem().is(ModItems.BIFROST_BERRIES));
+        assertEquals(1, level.getBlockState(POS).getValue(BifrostBerryBushBlock.AGE));
+    }
+
+    @Test
+    void eisBauwerkSlowsLeavesShedAshAndIceCrystalsMeltInLight() {
+        level.setBlockAndUpdate(player.blockPosition(), NiflheimFlowers.EIS_BAUWERK.defaultBlockState());
+        player.tick();
+        assertTrue(player.hasEffect(MobEffects.SLOWNESS));
+
+        for (int i = 0; i < 200; i++) ModBlocks.MAGNUM_LEAVES.animateTick(ModBlocks.MAGNUM_LEAVES.defaultBlockState(), level, POS, level.random);
+        assertFalse(level.particles.isEmpty());
+        assertTrue(level.particles.stream().allMatch(p -> p.type() == ParticleTypes.WHITE_ASH && p.y() < POS.getY()));
+
+        BlockPos dim = POS.east(3);
+        level.setBlockAndUpdate(POS, ModBlocks.ICE_CRYSTALS.defaultBlockState());
+        level.setBlockAndUpdate(dim, ModBlocks.ICE_CRYSTALS.defaultBlockState());
+        level.setLight(POS, 12);
+        level.setLight(dim, 5);
+        level.randomTick(POS);
+        level.randomTick(dim);
+        assertTrue(level.getBlockState(POS).isAir());
+        assertSame(ModBlocks.ICE_CRYSTALS, level.getBlockState(dim).getBlock());
+    }
+
+    @Test
+    void chestsPlayTheirSoundsAndKeepTheirItems() {
+        level.setBlockAndUpdate(POS, ModBlocks.MAGNUM_CHEST.defaultBlockState());
+        assertEquals(InteractionResult.SUCCESS, use(POS, ItemStack.EMPTY));
+        assertTrue(heard(ModSounds.MAGNUM_CHEST_OPEN));
+        assertFalse(heard(ModSounds.MAGNUM_CHEST_CLOSE));
+        player.containerMenu.removed(player);
+        assertTrue(heard(ModSounds.MAGNUM_CHEST_CLOSE));
+
+        MagnumChestBlockEntity chest = (MagnumChestBlockEntity) level.getBlockEntity(POS);
+        assertEquals(27, chest.getContainerSize());
+        chest.setItem(4, new ItemStack(Items.ICE, 5));
+        MagnumChestBlockEntity loaded = new MagnumChestBlockEntity(POS, chest.getBlockState());
+        loaded.loadCustomOnly(new ValueInput(chest.saveCustomOnly(level.registryAccess())));
+        assertTrue(loaded.getItem(4).is(Items.ICE));
+        assertEquals(5, loaded.getItem(4).getCount());
+        assertSame(ModBlockEntities.MAGNUM_CHEST, chest.getType());
+    }
+
+    @Test
+    void packedIceChestUsesItsOwnSoundsAndType() {
+        level.setBlockAndUpdate(POS, ModBlocks.PACKED_ICE_CHEST.defaultBlockState());
+        use(POS, ItemStack.EMPTY);
+        player.containerMenu.removed(player);
+        assertTrue(heard(ModSounds.ICE_CHEST_OPEN) && heard(ModSounds.ICE_CHEST_CLOSE));
+        assertFalse(heard(ModSounds.MAGNUM_CHEST_OPEN));
+        assertInstanceOf(PackedIceChestBlockEntity.class, level.getBlockEntity(POS));
+    }
+
+    @Test
+    void magnumCraftingTableMenuStaysValidOnlyAtThatBlock() {
+        level.setBlockAndUpdate(POS, ModBlocks.MAGNUM_CRAFTING_TABLE.defaultBlockState());
+        assertEquals(InteractionResult.SUCCESS, use(POS, ItemStack.EMPTY));
+        CraftingMenu menu = assertInstanceOf(CraftingMenu.class, player.containerMenu);
+        assertTrue(menu.stillValid(player));
+        level.setBlockAndUpdate(POS, Blocks.CRAFTING_TABLE.defaultBlockState());
+        assertFalse(menu.stillValid(player));
+    }
+
+    @Test
+    void bonemealedMagnumSaplingGrowsTheMagnumTree() {
+        level.setBlockAndUpdate(POS.below(), Blocks.DIRT.defaultBlockState());
+        level.setBlockAndUpdate(POS, ModBlocks.MAGNUM_SAPLING.defaultBlockState());
+        for (int i = 0; i < 100 && level.getBlockState(POS).is(ModBlocks.MAGNUM_SAPLING); i++) use(POS, new ItemStack(Items.BONE_MEAL));
+        int height = 0;
+        while (level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LOG)) height++;
+        assertTrue(height >= 4 && height <= 6, "trunk " + height);
+        assertTrue(level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LEAVES)
+                || level.getBlockState(POS.above(height - 1).east()).is(ModBlocks.MAGNUM_LEAVES));
+    }
+
+    @Test
+    void oneTimeSpawnerSpawnsOneDraugrForASurvivalPlayerAndBreaks() {
+        level.setBlockAndUpdate(POS, ModBlocks.ONE_TIME_SPAWNER.defaultBlockState());
+        level.tick();
+        assertEquals(1, level.addedEntities.size());
+
+        use(POS, new ItemStack(CustomSpawnEggs.DRAUGR_SPAWN_EGG));
+        player.getAbilities().instabuild = true;
+        level.tick();
+        assertSame(ModBlocks.ONE_TIME_SPAWNER, level.getBlockState(POS).getBlock());
+
+        player.getAbilities().instabuild = false;
+        level.tick();
+        Entity draugr = level.addedEntities.stream().filter(e -> e instanceof EntityDraugr).findFirst().orElseThrow();
+        assertTrue(((EntityDraugr) draugr).getMainHandItem().is(ModItems.DRAUGR_AXE));
+        assertTrue(draugr.distanceToSqr(0.5, 64.2, 0.5) < 0.01);
+        assertTrue(level.getBlockState(POS).isAir());
+        assertTrue(heard(SoundEvents.GLASS_BREAK));
+        level.tick();
+        assertEquals(1, level.addedEntities.stream().filter(e -> e instanceof EntityDraugr).count());
+    }
+
+    @Test
+    void farmlandDriesToSoilAwayFromWaterAndIsSoilWhenPlacedUnderABlock() {
+        BlockState wet = ModBlocks.NIFLHEIM_FARMLAND.defaultBlockState().setValue(FarmlandBlock.MOISTURE, 1);
+        level.setBlockAndUpdate(POS, wet);
+        level.randomTick(POS);
+        assertEquals(0, level.getBlockState(POS).getValue(FarmlandBlock.MOISTURE));
+        level.randomTick(POS);
+        assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(POS).getBlock());
+
+        level.setBlockAndUpdate(POS, ModBlocks.NIFLHEIM_FARMLAND.defaultBlockState());
+        level.setBlockAndUpdate(POS.east(4), Blocks.WATER.defaultBlockState());
+        level.randomTick(POS);
+        assertEquals(7, level.getBlockState(POS).getValue(FarmlandBlock.MOISTURE));
+
+        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(POS.west()), Direction.UP, POS.west(), false);
+        BlockPlaceContext place = new BlockPlaceContext(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+        assertSame(ModBlocks.NIFLHEIM_FARMLAND, ModBlocks.NIFLHEIM_FARMLAND.getStateForPlacement(place).getBlock());
+        level.setBlockAndUpdate(POS.west().above(2), Blocks.STONE.defaultBlockState());
+        assertSame(ModBlocks.NIFLHEIM_SOIL, ModBlocks.NIFLHEIM_FARMLAND.getStateForPlacement(place).getBlock());
+    }
+
+    @Test
+    void niflheimPlantsStandOnNiflheimGroundAndCrystalsNeedAFloor() {
+        level.setBlockAndUpdate(POS, ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
+        level.setBlockAndUpdate(POS.east(), NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_BLUE.defaultBlockState());
+        level.setBlockAndUpdate(POS.west(), Blocks.STONE.defaultBlockState());
+        BlockState grass = NiflheimFlowers.TUNDRA_GRASS_RED.defaultBlockState();
+        assertTrue(grass.canSurvive(level, POS.above()) && grass.canSurvive(level, POS.east().above()));
+        assertFalse(grass.canSurvive(level, POS.west().above()));
+
+        level.setBlockAndUpdate(POS.west().above(), ModBlocks.ICE_CRYSTALS.defaultBlockState());
+        level.removeBlock(POS.west(), false);
+        assertTrue(level.getBlockState(POS.west().above()).isAir());
+    }
+}

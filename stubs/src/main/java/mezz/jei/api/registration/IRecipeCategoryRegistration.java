@@ -1,0 +1,11 @@
+// Stand-in for JEI (not mezz's code): takes a plugin's recipe categories.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.IJeiHelpers;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+public interface IRecipeCategoryRegistration {
+    void addRecipeCategories(IRecipeCategory<?>... categories);
+
+    IJeiHelpers getJeiHelpers();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Fabric API (not FabricMC's code): the recipes the server sent to the client.
+package net.fabricmc.fabric.api.recipe.v1.sync;
+
+import java.util.Collection;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeType;
+
+public record SynchronizedRecipes(Collection<RecipeHolder<?>> recipes) {
+    @SuppressWarnings("unchecked")
+    public <T extends Recipe<?>> Collection<RecipeHolder<T>> getAllOfType(RecipeType<T> type) {
+        return recipes.stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (not Mojang's code): the model templates the generators use.
+package net.minecraft.client.data.models.model;
+
+public final class ModelTemplates {
+    public static final ModelTemplate CUBE_ALL = new ModelTemplate("minecraft:block/cube_all", "all");
+    public static final ModelTemplate FLAT_ITEM = new ModelTemplate("minecraft:item/generated", "layer0");
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (not Mojang's code): takes a part's boxes and keeps none.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+    public static CubeListBuilder create() { return new CubeListBuilder(); }
+    public CubeListBuilder texOffs(int u, int v) { return this; }
+    public CubeListBuilder mirror() { return this; }
+    public CubeListBuilder mirror(boolean mirror) { return this; }
+    public CubeListBuilder addBox(float x, float y, float z, float w, float h, float d) { return this; }
+}

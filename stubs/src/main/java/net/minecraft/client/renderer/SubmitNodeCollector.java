@@ -1,0 +1,25 @@
+// Stand-in for Minecraft (not Mojang's code): records what renderers submit; a model is posed
+// (setupAnim) as it is submitted. Nothing is drawn.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.model.Model;
+import net.minecraft.client.renderer.rendertype.*;
+import net.minecraft.resources.Identifier;
+
+public class SubmitNodeCollector {
+    public record Submit(Model<?> model, Object state, RenderType renderType) { }
+
+    public final List<Submit> submits = new ArrayList<>();
+
+    public <S> void submitModel(Model<? super S> model, S state, PoseStack pose, RenderType type, int light, int overlay, int outline, Object crumbling) {
+        model.setupAnim(state);
+        submits.add(new Submit(model, state, type));
+    }
+
+    public <S> void submitModel(Model<? super S> model, S state, PoseStack pose, Identifier texture, int light, int overlay, int outline, Object crumbling) {
+        submitModel(model, state, pose, RenderTypes.entityCutoutNoCull(texture), light, overlay, outline, crumbling);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft (not Mojang's code): a base block with its stairs, slab and fence (nothing reads them back).
+package net.minecraft.data;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockFamily {
+    public static class Builder {
+        public Builder(Block baseBlock) { }
+        public Builder stairs(Block block) { return this; }
+        public Builder slab(Block block) { return this; }
+        public Builder fence(Block block) { return this; }
+        public BlockFamily getFamily() { return new BlockFamily(); }
+    }
+}

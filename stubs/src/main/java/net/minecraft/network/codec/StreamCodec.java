@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (not Mojang's code): names how a value would travel over the network (nothing is sent).
+package net.minecraft.network.codec;
+
+public interface StreamCodec<B, V> {
+    static <B, V> StreamCodec<B, V> unit(V value) {
+        return new StreamCodec<>() { }; }
+}

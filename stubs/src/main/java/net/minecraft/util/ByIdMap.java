@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not Mojang's code): finds a value by its id, with a fallback.
+package net.minecraft.util;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.IntFunction;
+import java.util.function.ToIntFunction;
+
+public class ByIdMap {
+    public static <T> IntFunction<T> sparse(ToIntFunction<T> idGetter, T[] values, T fallback) {
+        Map<Integer, T> byId = new HashMap<>();
+        for (T value : values) byId.put(idGetter.applyAsInt(value), value);
+        return id -> byId.getOrDefault(id, fallback);
+    }
+}

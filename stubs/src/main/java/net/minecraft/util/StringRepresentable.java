@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not Mojang's code): a value saved by its name.
+package net.minecraft.util;
+
+import com.mojang.serialization.Codec;
+import java.util.Arrays;
+import java.util.function.Supplier;
+
+public interface StringRepresentable {
+    String getSerializedName();
+
+    static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) {
+        return j -> Arrays.stream(values.get()).filter(e -> e.getSerializedName().equals(j.getAsString())).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("unknown name " + j));
+    }
+}

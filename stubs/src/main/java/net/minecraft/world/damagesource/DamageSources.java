@@ -1,0 +1,18 @@
+// Stand-in for Minecraft (not Mojang's code): makes damage sources from a level's damage type registry.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSources {
+    private final Registry<DamageType> types;
+
+    public DamageSources(RegistryAccess access) { this.types = access.lookupOrThrow(Registries.DAMAGE_TYPE); }
+    private DamageSource source(ResourceKey<DamageType> key, Entity causing) { return new DamageSource(types.getOrThrow(key), null, causing); }
+    public DamageSource mobAttack(Entity mob) { return source(DamageTypes.MOB_ATTACK, mob); }
+    public DamageSource thrown(Entity projectile, Entity thrower) { return source(DamageTypes.THROWN, thrower); }
+    public DamageSource fireball(Entity fireball, Entity owner) { return source(DamageTypes.FIREBALL, owner); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (not Mojang's code): the equipment slots of a living entity.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

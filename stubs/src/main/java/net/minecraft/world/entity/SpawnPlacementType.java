@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (not Mojang's code): where a spawn placement puts a mob.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementType {
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft (not Mojang's code): an animal: fed its food it is in love, and two in love breed.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Animal extends AgeableMob {
+    private boolean inLove;
+
+    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder createAnimalAttributes() { return Mob.createMobAttributes(); }
+
+    public abstract boolean isFood(ItemStack stack);
+
+    public boolean isInLove() { return inLove; }
+    public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && inLove && other.inLove; }
+
+    @Override
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!isFood(stack) || inLove || getAge() != 0) return InteractionResult.PASS;
+        if (!player.isCreative()) stack.shrink(1);
+        inLove = true;
+        return InteractionResult.SUCCESS;
+    }
+
+    public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
+        AgeableMob child = getBreedOffspring(level, partner);
+        inLove = partner.inLove = false;
+        setAge(6000);
+        partner.setAge(6000);
+        if (child == null) return;
+        child.setBaby(true);
+        child.snapTo(getX(), getY(), getZ(), 0, 0);
+        level.addFreshEntity(child);
+    }
+}

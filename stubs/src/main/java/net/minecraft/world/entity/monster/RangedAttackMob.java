@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not Mojang's code): a mob that attacks from a distance.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public interface RangedAttackMob {
+    void performRangedAttack(LivingEntity target, float power);
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft (not Mojang's code): a player: inventory, creative flag, food, open menu, using items on entities.
+package net.minecraft.world.entity.player;
+
+import java.util.OptionalInt;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(this);
+    private final Abilities abilities = new Abilities();
+    private final FoodData foodData = new FoodData();
+    public AbstractContainerMenu containerMenu;
+    private int containerCounter;
+
+    public Player(Level level) { super(EntityType.PLAYER, level); }
+
+    public Inventory getInventory() { return inventory; }
+    public Abilities getAbilities() { return abilities; }
+    public FoodData getFoodData() { return foodData; }
+    public boolean isCreative() { return abilities.instabuild; }
+
+    // The main hand is the selected hotbar slot.
+    @Override
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
+
+    @Override
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        if (slot == EquipmentSlot.MAINHAND) inventory.setSelectedItem(stack); else super.setItemSlot(slot, stack);
+    }
+
+    // Anything lying within a block of the player is touched (and may be picked up).
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        for (Entity entity : level().getEntities(this, getBoundingBox().inflate(1), e -> true)) entity.playerTouch(this);
+    }
+
+    public OptionalInt openMenu(MenuProvider provider) {
+        if (provider == null) return OptionalInt.empty();
+        containerMenu = provider.createMenu(++containerCounter, inventory, this);
+        return OptionalInt.of(containerCounter);
+    }
+
+    public void closeContainer() {
+        containerMenu.removed(this);
+        containerMenu = null;
+    }
+
+    // The entity answers first; if it passes, the held item is used on it.
+    public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+        InteractionResult result = entity.interact(this, hand);
+        if (result != InteractionResult.PASS || !(entity instanceof LivingEntity living)) return result;
+        return getItemInHand(hand).interactLivingEntity(this, living, hand);
+    }
+}

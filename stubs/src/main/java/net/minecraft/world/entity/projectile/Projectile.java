@@ -1,0 +1,67 @@
+// Stand-in for Minecraft (not Mojang's code): a projectile: its owner, its shot, and what it hits along its flight.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+    private Entity owner;
+
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+
+    public void setOwner(Entity owner) { this.owner = owner; }
+    public Entity getOwner() { return owner; }
+    public Entity getEffectSource() { return owner != null ? owner : this; }
+
+    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+        Vec3 v = new Vec3(x, y, z).normalize().scale(velocity);
+        setDeltaMovement(v);
+        setRot((float) Math.toDegrees(Math.atan2(v.x, v.z)), (float) Math.toDegrees(Math.atan2(v.y, Math.sqrt(v.x * v.x + v.z * v.z))));
+    }
+
+    public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
+        Vec3 d = Vec3.directionFromRotation(xRot, yRot);
+        shoot(d.x, d.y, d.z, velocity, inaccuracy);
+    }
+
+    protected boolean canHitEntity(Entity target) { return target instanceof LivingEntity && target.isAlive() && target != owner; }
+
+    // Flies its motion in quarter-block steps; the first living entity, or else solid block, on the way is hit.
+    protected void flyAndHit() {
+        Vec3 motion = getDeltaMovement();
+        int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.25));
+        for (int i = 0; i < steps && !isRemoved(); i++) {
+            BlockPos before = blockPosition();
+            move(MoverType.SELF, motion.scale(1.0 / steps));
+            Entity target = level().getEntities(this, getBoundingBox(), this::canHitEntity).stream().findFirst().orElse(null);
+            BlockPos pos = blockPosition();
+            if (target != null) {
+                onHit(new EntityHitResult(target));
+                return;
+            }
+            if (level().getBlockState(pos).isSolid()) {
+                Direction face = Direction.UP;
+                for (Direction d : Direction.values()) if (pos.relative(d).equals(before)) face = d;
+                onHit(new BlockHitResult(position(), face, pos, false));
+                return;
+            }
+        }
+    }
+
+    protected void onHit(HitResult result) {
+        if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
+        else onHitBlock((BlockHitResult) result);
+    }
+
+    protected void onHitEntity(EntityHitResult result) {}
+    protected void onHitBlock(BlockHitResult result) {}
+}

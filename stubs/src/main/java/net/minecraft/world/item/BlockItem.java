@@ -1,0 +1,38 @@
+// Stand-in for Minecraft (not Mojang's code): an item that places its block's placement state in front of the clicked face.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        BY_BLOCK.put(block, this);
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        BlockPlaceContext place = new BlockPlaceContext(context);
+        Level level = place.getLevel();
+        BlockPos pos = place.getClickedPos();
+        BlockState state = block.getStateForPlacement(place);
+        if (state == null || !level.getBlockState(pos).isAir() || !state.canSurvive(level, pos)) return InteractionResult.FAIL;
+        level.setBlock(pos, state, Block.UPDATE_ALL);
+        Player player = context.getPlayer();
+        if (player == null || !player.isCreative()) context.getItemInHand().shrink(1);
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not Mojang's code): a crossbow, charged while it holds projectiles.
+package net.minecraft.world.item;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.component.ChargedProjectiles;
+
+public class CrossbowItem extends Item {
+    public CrossbowItem(Properties properties) {
+        super(properties);
+    }
+
+    public static boolean isCharged(ItemStack stack) {
+        return !stack.getOrDefault(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY).isEmpty();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft (not Mojang's code): a smithing template item (its texts and icons are drawn only by the real game).
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+
+public class SmithingTemplateItem extends Item {
+    public SmithingTemplateItem(Component appliesTo, Component ingredients, Component baseSlotDescription, Component additionsSlotDescription,
+                                List<Identifier> baseSlotEmptyIcons, List<Identifier> additionalSlotEmptyIcons, Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft (not Mojang's code): the projectiles a crossbow is loaded with.
+package net.minecraft.world.item.component;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public record ChargedProjectiles(List<ItemStack> items) {
+    public static final ChargedProjectiles EMPTY = new ChargedProjectiles(List.of());
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+}

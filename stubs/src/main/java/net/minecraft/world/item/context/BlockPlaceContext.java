@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not Mojang's code): a use on a block that places in front of the clicked face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockPlaceContext extends UseOnContext {
+    public BlockPlaceContext(UseOnContext context) {
+        super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
+    }
+
+    @Override
+    public BlockPos getClickedPos() {
+        return super.getClickedPos().relative(getClickedFace());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not Mojang's code): a level's access to recipes, with Fabric's synchronized-recipes view the client reads.
+package net.minecraft.world.item.crafting;
+
+import net.fabricmc.fabric.api.recipe.v1.sync.SynchronizedRecipes;
+
+public interface RecipeAccess {
+    SynchronizedRecipes getSynchronizedRecipes();
+}

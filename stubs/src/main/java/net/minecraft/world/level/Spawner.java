@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not Mojang's code): a block entity whose spawned entity a spawn egg sets.
+package net.minecraft.world.level;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+
+public interface Spawner {
+    void setEntityId(EntityType<?> type, RandomSource random);
+}

@@ -1,0 +1,104 @@
+// Stand-in for Minecraft (not Mojang's code): a block type with its states; the host's drop and placement helpers.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+import java.util.function.BiConsumer;
+import java.util.function.IntFunction;
+import java.util.stream.IntStream;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_CLIENTS = 2;
+    public static final int UPDATE_ALL = 3;
+    public static final int UPDATE_ALL_IMMEDIATE = 11;
+    public static final int UPDATE_KNOWN_SHAPE = 16;
+    private final StateDefinition<Block, BlockState> stateDefinition;
+    private BlockState defaultBlockState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        createBlockStateDefinition(builder);
+        stateDefinition = builder.create();
+        defaultBlockState = stateDefinition.any();
+    }
+
+    public MapCodec<? extends Block> codec() {
+        return simpleCodec(Block::new);
+    }
+
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
+
+    protected final void registerDefaultState(BlockState state) {
+        defaultBlockState = state;
+    }
+
+    public final BlockState defaultBlockState() {
+        return defaultBlockState;
+    }
+
+    public StateDefinition<Block, BlockState> getStateDefinition() {
+        return stateDefinition;
+    }
+
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
+        return defaultBlockState();
+    }
+
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
+
+    public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) {}
+
+    @Override
+    public Item asItem() {
+        return Item.byBlock(this);
+    }
+
+    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+    }
+
+    public static VoxelShape column(double width, double minY, double maxY) {
+        return box(8.0 - width / 2.0, minY, 8.0 - width / 2.0, 8.0 + width / 2.0, maxY, 8.0 + width / 2.0);
+    }
+
+    public static VoxelShape[] boxes(int endInclusive, IntFunction<VoxelShape> factory) {
+        return IntStream.rangeClosed(0, endInclusive).mapToObj(factory).toArray(VoxelShape[]::new);
+    }
+
+    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
+        if (!level.isClientSide() && !stack.isEmpty()) {
+            level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
+        }
+    }
+
+    protected static void dropFromBlockInteractLootTable(ServerLevel level, ResourceKey<LootTable> key, BlockState state, BlockEntity blockEntity,
+                                                         ItemStack tool, Entity entity, BiConsumer<ServerLevel, ItemStack> consumer) {
+        LootTable table = level.getServer().reloadableRegistries().getLootTable(key);
+        table.getRandomItems(new LootParams.Builder(level).create(), stack -> consumer.accept(level, stack));
+    }
+
+    @Override
+    public String toString() {
+        return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+    }
+}

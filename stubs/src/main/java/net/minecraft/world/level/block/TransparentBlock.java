@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (not Mojang's code): a see-through block (glass); nothing of its own that a job needs.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TransparentBlock extends Block {
+    public TransparentBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

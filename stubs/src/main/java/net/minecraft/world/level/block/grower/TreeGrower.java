@@ -1,0 +1,31 @@
+// Stand-in for Minecraft (not Mojang's code): names the tree feature a sapling grows; places it from the level's registry.
+package net.minecraft.world.level.block.grower;
+
+import java.util.Optional;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public final class TreeGrower {
+    private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree;
+
+    public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree,
+                      Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
+        this.tree = tree;
+    }
+
+    public boolean growTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
+        Holder<ConfiguredFeature<?, ?>> feature = tree.flatMap(key -> level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).get(key)).orElse(null);
+        if (feature == null) return false;
+        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 4);
+        if (feature.value().place(level, random, pos)) return true;
+        level.setBlock(pos, state, 4);
+        return false;
+    }
+}
