@@ -10,11 +10,14 @@ import com.norrivo.CustomBlocks.BifrostBerryBushBlock;
 import com.norrivo.CustomBlocks.NiflheimFlowers;
 import com.norrivo.CustomBlocks.NiflheimTundraGrassBlocks;
 import com.norrivo.CustomItems.CustomSpawnEggs;
+import java.util.List;
 import net.fabricmc.loader.Launcher;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayerGameMode;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
@@ -57,7 +60,7 @@ class BlocksAndPlantsTest {
     InteractionResult use(BlockPos pos, ItemStack stack) {
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
         BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);
-        return stack.isEmpty() ? level.getBlockState(pos).useWithoutItem(level, player, hit) : stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+        return ServerPlayerGameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, hit);
     }
 
     boolean heard(SoundEvent sound) {
@@ -68,9 +71,9 @@ class BlocksAndPlantsTest {
     void grassSpreadsOntoSoilAndDiesUnderStone() {
         BlockState orange = NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_ORANGE.defaultBlockState();
         level.setBlockAndUpdate(POS, orange);
-        level.setBlockAndUpdate(POS.east(), ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
-        for (int i = 0; i < 500 && !level.getBlockState(POS.east()).equals(orange); i++) level.randomTick(POS);
-        assertSame(orange, level.getBlockState(POS.east()));
+        level.setBlockAndUpdate(POS.offset(1, 0, 0), ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
+        for (int i = 0; i < 500 && !level.getBlockState(POS.offset(1, 0, 0)).equals(orange); i++) level.randomTick(POS);
+        assertSame(orange, level.getBlockState(POS.offset(1, 0, 0)));
 
         level.setBlockAndUpdate(POS.above(), Blocks.STONE.defaultBlockState());
         level.randomTick(POS);
@@ -113,11 +116,18 @@ class BlocksAndPlantsTest {
         player.tick();
         assertTrue(player.hasEffect(MobEffects.SLOWNESS));
 
-        for (int i = 0; i < 200; i++) ModBlocks.MAGNUM_LEAVES.animateTick(ModBlocks.MAGNUM_LEAVES.defaultBlockState(), level, POS, level.random);
-        assertFalse(level.particles.isEmpty());
-        assertTrue(level.particles.stream().allMatch(p -> p.type() == ParticleTypes.WHITE_ASH && p.y() < POS.getY()));
+        Level client = Minecraft.getInstance().level;
+        int before = client.particles.size();
+        for (int i = 0; i < 200; i++) ModBlocks.MAGNUM_LEAVES.animateTick(ModBlocks.MAGNUM_LEAVES.defaultBlockState(), client, POS, client.random);
+        List<Level.Particle> shed = List.copyOf(client.particles.subList(before, client.particles.size()));
+        assertFalse(shed.isEmpty());
+        assertTrue(shed.stream().allMatch(p -> p.type() == ParticleTypes.WHITE_ASH && p.y() < POS.getY()));
+        client.setBlockAndUpdate(POS.below(), Blocks.STONE.defaultBlockState());
+        for (int i = 0; i < 200; i++) ModBlocks.MAGNUM_LEAVES.animateTick(ModBlocks.MAGNUM_LEAVES.defaultBlockState(), client, POS, client.random);
+        client.removeBlock(POS.below(), false);
+        assertEquals(before + shed.size(), client.particles.size());
 
-        BlockPos dim = POS.east(3);
+        BlockPos dim = POS.offset(3, 0, 0);
         level.setBlockAndUpdate(POS, ModBlocks.ICE_CRYSTALS.defaultBlockState());
         level.setBlockAndUpdate(dim, ModBlocks.ICE_CRYSTALS.defaultBlockState());
         level.setLight(POS, 12);
@@ -134,7 +144,7 @@ class BlocksAndPlantsTest {
         assertEquals(InteractionResult.SUCCESS, use(POS, ItemStack.EMPTY));
         assertTrue(heard(ModSounds.MAGNUM_CHEST_OPEN));
         assertFalse(heard(ModSounds.MAGNUM_CHEST_CLOSE));
-        player.containerMenu.removed(player);
+        player.closeContainer();
         assertTrue(heard(ModSounds.MAGNUM_CHEST_CLOSE));
 
         MagnumChestBlockEntity chest = (MagnumChestBlockEntity) level.getBlockEntity(POS);
@@ -151,7 +161,7 @@ class BlocksAndPlantsTest {
     void packedIceChestUsesItsOwnSoundsAndType() {
         level.setBlockAndUpdate(POS, ModBlocks.PACKED_ICE_CHEST.defaultBlockState());
         use(POS, ItemStack.EMPTY);
-        player.containerMenu.removed(player);
+        player.closeContainer();
         assertTrue(heard(ModSounds.ICE_CHEST_OPEN) && heard(ModSounds.ICE_CHEST_CLOSE));
         assertFalse(heard(ModSounds.MAGNUM_CHEST_OPEN));
         assertInstanceOf(PackedIceChestBlockEntity.class, level.getBlockEntity(POS));
@@ -176,7 +186,7 @@ class BlocksAndPlantsTest {
         while (level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LOG)) height++;
         assertTrue(height >= 4 && height <= 6, "trunk " + height);
         assertTrue(level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LEAVES)
-                || level.getBlockState(POS.above(height - 1).east()).is(ModBlocks.MAGNUM_LEAVES));
+                || level.getBlockState(POS.above(height - 1).offset(1, 0, 0)).is(ModBlocks.MAGNUM_LEAVES));
     }
 
     @Test
@@ -211,28 +221,28 @@ class BlocksAndPlantsTest {
         assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(POS).getBlock());
 
         level.setBlockAndUpdate(POS, ModBlocks.NIFLHEIM_FARMLAND.defaultBlockState());
-        level.setBlockAndUpdate(POS.east(4), Blocks.WATER.defaultBlockState());
+        level.setBlockAndUpdate(POS.offset(4, 0, 0), Blocks.WATER.defaultBlockState());
         level.randomTick(POS);
         assertEquals(7, level.getBlockState(POS).getValue(FarmlandBlock.MOISTURE));
 
-        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(POS.west()), Direction.UP, POS.west(), false);
+        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(POS.offset(-1, 0, 0)), Direction.UP, POS.offset(-1, 0, 0), false);
         BlockPlaceContext place = new BlockPlaceContext(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
         assertSame(ModBlocks.NIFLHEIM_FARMLAND, ModBlocks.NIFLHEIM_FARMLAND.getStateForPlacement(place).getBlock());
-        level.setBlockAndUpdate(POS.west().above(2), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(POS.offset(-1, 0, 0).above(2), Blocks.STONE.defaultBlockState());
         assertSame(ModBlocks.NIFLHEIM_SOIL, ModBlocks.NIFLHEIM_FARMLAND.getStateForPlacement(place).getBlock());
     }
 
     @Test
     void niflheimPlantsStandOnNiflheimGroundAndCrystalsNeedAFloor() {
         level.setBlockAndUpdate(POS, ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
-        level.setBlockAndUpdate(POS.east(), NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_BLUE.defaultBlockState());
-        level.setBlockAndUpdate(POS.west(), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(POS.offset(1, 0, 0), NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_BLUE.defaultBlockState());
+        level.setBlockAndUpdate(POS.offset(-1, 0, 0), Blocks.STONE.defaultBlockState());
         BlockState grass = NiflheimFlowers.TUNDRA_GRASS_RED.defaultBlockState();
-        assertTrue(grass.canSurvive(level, POS.above()) && grass.canSurvive(level, POS.east().above()));
-        assertFalse(grass.canSurvive(level, POS.west().above()));
+        assertTrue(grass.canSurvive(level, POS.above()) && grass.canSurvive(level, POS.offset(1, 0, 0).above()));
+        assertFalse(grass.canSurvive(level, POS.offset(-1, 0, 0).above()));
 
-        level.setBlockAndUpdate(POS.west().above(), ModBlocks.ICE_CRYSTALS.defaultBlockState());
-        level.removeBlock(POS.west(), false);
-        assertTrue(level.getBlockState(POS.west().above()).isAir());
+        level.setBlockAndUpdate(POS.offset(-1, 0, 0).above(), ModBlocks.ICE_CRYSTALS.defaultBlockState());
+        level.removeBlock(POS.offset(-1, 0, 0), false);
+        assertTrue(level.getBlockState(POS.offset(-1, 0, 0).above()).isAir());
     }
 }

@@ -156,7 +156,7 @@ class ItemsTest {
         for (int i = 0; i < 100 && !spear.isRemoved(); i++) tick(1);
         assertTrue(spear.isRemoved());
         assertTrue(target.getHealth() < target.getMaxHealth());
-        ItemStack back = player.getInventory().getItem(1);
+        ItemStack back = player.getInventory().getItem(0);
         assertTrue(back.is(ModItems.DRAUPNIR));
         assertEquals(1, back.getDamageValue());
     }

@@ -117,7 +117,9 @@ class NiflheimPortalTest {
         traveller.setPos(origin.getX() + 1.5, origin.getY() + 1.0, origin.getZ() + 0.5);
         from.addFreshEntity(traveller);
         for (int i = 0; i < 3 && traveller.level() == from; i++) from.tick();
-        assertEquals(new Vec3(origin.getX() + 1.5, origin.getY() + 1.0, origin.getZ() + 0.5), traveller.position());
+        assertEquals(origin.getX() + 1.5, traveller.getX());
+        assertEquals(origin.getY() + 1.0, traveller.getY());
+        assertEquals(origin.getZ() + 0.5, traveller.getZ());
         assertTrue(traveller.level().getAllEntities().contains(traveller));
         return traveller.level();
     }

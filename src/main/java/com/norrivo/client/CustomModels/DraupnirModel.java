@@ -25,10 +25,8 @@ public class DraupnirModel extends Model<Unit> {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
         // The shaft runs along -y from the grip, so the head points up in item space.
-        PartDefinition shaft = root.addOrReplaceChild("shaft", CubeListBuilder.create().texOffs(0, 6).addBox(-0.5F, 2.0F, -0.5F, 1.0F, 25.0F, 1.0F), PartPose.ZERO);
-        shaft.addOrReplaceChild("ring", CubeListBuilder.create().texOffs(4, 0).addBox(-1.5F, 0.0F, -0.5F, 3.0F, 2.0F, 1.0F), PartPose.ZERO);
-        shaft.addOrReplaceChild("head", CubeListBuilder.create().texOffs(4, 3).addBox(-1.0F, -5.0F, -0.5F, 2.0F, 5.0F, 1.0F)
-                .texOffs(0, 0).addBox(-0.5F, -7.0F, -0.5F, 1.0F, 2.0F, 1.0F), PartPose.ZERO);
+        root.addOrReplaceChild("shaft", CubeListBuilder.create().texOffs(0, 6).addBox(-0.5F, 2.0F, -0.5F, 1.0F, 25.0F, 1.0F)
+                .texOffs(4, 0).addBox(-1.5F, 0.0F, -0.5F, 3.0F, 2.0F, 1.0F).texOffs(4, 3).addBox(-1.0F, -5.0F, -0.5F, 2.0F, 5.0F, 1.0F), PartPose.ZERO);
         return LayerDefinition.create(mesh, 32, 32);
     }
 }

@@ -35,13 +35,11 @@ public class EntityBoarModel extends EntityModel<PigRenderState> {
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -4.0F, -8.0F, 8.0F, 8.0F, 8.0F)
-                .texOffs(16, 16).addBox(-2.0F, 0.0F, -9.0F, 4.0F, 3.0F, 1.0F), PartPose.offset(0.0F, 13.0F, -6.0F));
-        // Two tusks curve up beside the snout.
-        head.addOrReplaceChild("tusks", CubeListBuilder.create().texOffs(0, 16).addBox(-3.5F, -2.0F, -9.0F, 1.0F, 3.0F, 1.0F)
-                .texOffs(0, 16).mirror().addBox(2.5F, -2.0F, -9.0F, 1.0F, 3.0F, 1.0F), PartPose.ZERO);
-        root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(28, 8).addBox(-5.0F, -10.0F, -7.0F, 10.0F, 16.0F, 9.0F)
-                .texOffs(0, 40).addBox(-1.0F, -11.0F, -8.0F, 2.0F, 10.0F, 2.0F), PartPose.offsetAndRotation(0.0F, 11.0F, 2.0F, Mth.PI / 2.0F, 0.0F, 0.0F));
+        // The head box carries two tusks up beside the snout.
+        root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -4.0F, -8.0F, 8.0F, 8.0F, 8.0F)
+                .texOffs(0, 16).addBox(-3.5F, -2.0F, -9.0F, 1.0F, 3.0F, 1.0F).texOffs(0, 16).mirror().addBox(2.5F, -2.0F, -9.0F, 1.0F, 3.0F, 1.0F),
+                PartPose.offset(0.0F, 13.0F, -6.0F));
+        root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(28, 8).addBox(-5.0F, -10.0F, -7.0F, 10.0F, 16.0F, 9.0F), PartPose.offsetAndRotation(0.0F, 11.0F, 2.0F, Mth.PI / 2.0F, 0.0F, 0.0F));
         CubeListBuilder leg = CubeListBuilder.create().texOffs(0, 22).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 6.0F, 4.0F);
         root.addOrReplaceChild("right_hind_leg", leg, PartPose.offset(-3.0F, 18.0F, 7.0F));
         root.addOrReplaceChild("left_hind_leg", leg, PartPose.offset(3.0F, 18.0F, 7.0F));

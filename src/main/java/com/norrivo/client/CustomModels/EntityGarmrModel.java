@@ -37,8 +37,7 @@ public class EntityGarmrModel extends EntityModel<WolfRenderState> {
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -3.0F, -4.0F, 6.0F, 6.0F, 4.0F)
-                .texOffs(0, 10).addBox(-1.5F, 0.0F, -7.0F, 3.0F, 3.0F, 3.0F), PartPose.offset(0.0F, 13.5F, -7.0F));
+        root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -3.0F, -7.0F, 6.0F, 6.0F, 7.0F), PartPose.offset(0.0F, 13.5F, -7.0F));
         root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(18, 14).addBox(-4.0F, -2.0F, -3.0F, 8.0F, 6.0F, 14.0F), PartPose.offset(0.0F, 14.0F, -4.0F));
         root.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(9, 18).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 8.0F, 2.0F), PartPose.offsetAndRotation(0.0F, 12.0F, 8.0F, 0.6F, 0.0F, 0.0F));
         // The four legs share one box; each pivot sits at its hip or shoulder.

@@ -35,13 +35,11 @@ public class EntityHrimStagModel extends EntityModel<CowRenderState> {
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -4.0F, -6.0F, 6.0F, 7.0F, 6.0F)
-                .texOffs(0, 13).addBox(-2.0F, -1.0F, -9.0F, 4.0F, 4.0F, 3.0F), PartPose.offset(0.0F, 2.0F, -9.0F));
-        // Each antler is a beam with one tine, tilted back and out from the crown.
-        head.addOrReplaceChild("right_antler", CubeListBuilder.create().texOffs(24, 0).addBox(-1.0F, -10.0F, -1.0F, 1.0F, 10.0F, 1.0F)
-                .texOffs(28, 0).addBox(-4.0F, -8.0F, -1.0F, 3.0F, 1.0F, 1.0F), PartPose.offsetAndRotation(-2.0F, -4.0F, -3.0F, -0.3F, 0.0F, -0.4F));
-        head.addOrReplaceChild("left_antler", CubeListBuilder.create().texOffs(24, 0).mirror().addBox(0.0F, -10.0F, -1.0F, 1.0F, 10.0F, 1.0F)
-                .texOffs(28, 0).mirror().addBox(1.0F, -8.0F, -1.0F, 3.0F, 1.0F, 1.0F), PartPose.offsetAndRotation(2.0F, -4.0F, -3.0F, -0.3F, 0.0F, 0.4F));
+        PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -4.0F, -9.0F, 6.0F, 7.0F, 9.0F), PartPose.offset(0.0F, 2.0F, -9.0F));
+        // The antlers tilt back and out from the crown.
+        CubeListBuilder antler = CubeListBuilder.create().texOffs(24, 0).addBox(-0.5F, -10.0F, -0.5F, 1.0F, 10.0F, 1.0F);
+        head.addOrReplaceChild("right_antler", antler, PartPose.offsetAndRotation(-2.0F, -4.0F, -3.0F, -0.3F, 0.0F, -0.4F));
+        head.addOrReplaceChild("left_antler", antler, PartPose.offsetAndRotation(2.0F, -4.0F, -3.0F, -0.3F, 0.0F, 0.4F));
         root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(18, 4).addBox(-5.0F, -9.0F, -7.0F, 10.0F, 16.0F, 9.0F), PartPose.offsetAndRotation(0.0F, 5.0F, 2.0F, Mth.PI / 2.0F, 0.0F, 0.0F));
         CubeListBuilder leg = CubeListBuilder.create().texOffs(0, 20).addBox(-1.5F, 0.0F, -1.5F, 3.0F, 14.0F, 3.0F);
         root.addOrReplaceChild("right_hind_leg", leg, PartPose.offset(-3.0F, 10.0F, 7.0F));

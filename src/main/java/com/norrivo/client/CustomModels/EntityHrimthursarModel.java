@@ -12,7 +12,7 @@ import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 import net.minecraft.util.Mth;
 
 /**
- * The frost giant: a humanoid with a broad chest, heavy arms and a beard.
+ * The frost giant: a humanoid with a broad chest, heavy arms and a beard under the head.
  */
 public class EntityHrimthursarModel<S extends HumanoidRenderState> extends HumanoidModel<S> {
     public static final ModelLayerLocation LAYER_LOCATION = ModEntityModelLayers.HRIMTHURSAR;
@@ -24,8 +24,8 @@ public class EntityHrimthursarModel<S extends HumanoidRenderState> extends Human
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-5.0F, -10.0F, -5.0F, 10.0F, 10.0F, 10.0F), PartPose.offset(0.0F, -8.0F, 0.0F));
-        head.addOrReplaceChild("beard", CubeListBuilder.create().texOffs(40, 0).addBox(-4.0F, 0.0F, -1.0F, 8.0F, 6.0F, 2.0F), PartPose.offset(0.0F, 0.0F, -5.0F));
+        root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-5.0F, -10.0F, -5.0F, 10.0F, 10.0F, 10.0F)
+                .texOffs(40, 0).addBox(-4.0F, 0.0F, -6.0F, 8.0F, 6.0F, 2.0F), PartPose.offset(0.0F, -8.0F, 0.0F));
         root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 20).addBox(-8.0F, 0.0F, -4.0F, 16.0F, 18.0F, 8.0F), PartPose.offset(0.0F, -8.0F, 0.0F));
         root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(48, 20).addBox(-5.0F, -2.0F, -3.0F, 5.0F, 20.0F, 6.0F), PartPose.offset(-8.0F, -6.0F, 0.0F));
         root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(48, 20).mirror().addBox(0.0F, -2.0F, -3.0F, 5.0F, 20.0F, 6.0F), PartPose.offset(8.0F, -6.0F, 0.0F));

@@ -12,7 +12,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.util.Mth;
 
 /**
- * A heavy golem of ice: a broad chest with crystal spikes, long arms and short legs.
+ * A heavy golem of ice: a broad chest, long arms and short legs.
  */
 public class EntityIceCrystalGolemModel extends EntityModel<LivingEntityRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = ModEntityModelLayers.ICE_CRYSTAL_GOLEM;
@@ -36,10 +36,7 @@ public class EntityIceCrystalGolemModel extends EntityModel<LivingEntityRenderSt
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
         root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -10.0F, -5.5F, 8.0F, 10.0F, 8.0F), PartPose.offset(0.0F, -7.0F, -2.0F));
-        PartDefinition body = root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 40).addBox(-9.0F, -2.0F, -6.0F, 18.0F, 12.0F, 11.0F)
-                .texOffs(0, 70).addBox(-4.5F, 10.0F, -3.0F, 9.0F, 5.0F, 6.0F), PartPose.offset(0.0F, -7.0F, 0.0F));
-        body.addOrReplaceChild("crystals", CubeListBuilder.create().texOffs(60, 0).addBox(-6.0F, -6.0F, 0.0F, 3.0F, 6.0F, 3.0F)
-                .texOffs(60, 0).addBox(3.0F, -7.0F, 1.0F, 3.0F, 7.0F, 3.0F), PartPose.offset(0.0F, -2.0F, 0.0F));
+        root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 40).addBox(-9.0F, -2.0F, -6.0F, 18.0F, 17.0F, 11.0F), PartPose.offset(0.0F, -7.0F, 0.0F));
         root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(60, 21).addBox(-13.0F, -2.5F, -3.0F, 4.0F, 30.0F, 6.0F), PartPose.offset(0.0F, -7.0F, 0.0F));
         root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(60, 58).addBox(9.0F, -2.5F, -3.0F, 4.0F, 30.0F, 6.0F), PartPose.offset(0.0F, -7.0F, 0.0F));
         root.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(37, 0).addBox(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F), PartPose.offset(-4.0F, 11.0F, 0.0F));

@@ -1,8 +1,7 @@
-// Stand-in for Mojang's logging utilities (not Mojang's code): a logger named after the calling class.
+// Stand-in for Mojang's logging (not Mojang's code): a logger named after the calling class.
 package com.mojang.logging;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public class LogUtils {
     public static Logger getLogger() {

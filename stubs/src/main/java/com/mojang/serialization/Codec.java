@@ -1,11 +1,9 @@
 // Stand-in for DataFixerUpper (not Mojang's code): reads a value from a Gson JsonElement.
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
 
 public interface Codec<A> {
     Codec<Integer> INT = JsonElement::getAsInt;

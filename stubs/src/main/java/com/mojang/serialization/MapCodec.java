@@ -1,9 +1,9 @@
-// Stand-in for DataFixerUpper (not Mojang's code): reads a value from the fields of a JSON object.
+// Stand-in for DataFixerUpper (not Mojang's code): reads a value from a JSON object's fields.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.Function;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
 
 public interface MapCodec<A> {
     A read(JsonObject json);

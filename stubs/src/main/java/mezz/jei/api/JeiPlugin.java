@@ -1,8 +1,7 @@
-// Stand-in for JEI (not mezz's code): marks a class as a JEI plugin.
+// Stand-in for JEI (not mezz's code): marks a JEI plugin.
 package mezz.jei.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface JeiPlugin {

@@ -1,35 +1,21 @@
-// Stand-in for JEI (not mezz's code): a recipe layout that records each slot's role, position and ingredients.
+// Stand-in for JEI (not mezz's code): a recipe layout recording each slot and its ingredients.
 package mezz.jei.library;
 
-import java.util.ArrayList;
-import java.util.List;
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
-import mezz.jei.api.recipe.RecipeIngredientRole;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
+import java.util.*;
+import mezz.jei.api.gui.builder.*;
+import mezz.jei.api.recipe.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public class RecordedLayout implements IRecipeLayoutBuilder {
     public final List<Slot> slots = new ArrayList<>();
-
-    @Override
-    public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
+    public Slot addSlot(RecipeIngredientRole role, int x, int y) {
         Slot slot = new Slot(role, x, y, new ArrayList<>());
         slots.add(slot);
         return slot;
     }
-
-    public record Slot(RecipeIngredientRole role, int x, int y, List<Object> contents) implements IRecipeSlotBuilder {
-        @Override
-        public IRecipeSlotBuilder add(Ingredient ingredient) {
-            contents.add(ingredient);
-            return this;
-        }
-
-        @Override
-        public IRecipeSlotBuilder add(ItemStack stack) {
-            contents.add(stack);
-            return this;
-        }
+    public record Slot(RecipeIngredientRole role, int x, int y, List<Object> contents) {
+        public Slot add(Ingredient ingredient) { contents.add(ingredient); return this; }
+        public Slot add(ItemStack stack) { contents.add(stack); return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader (not FabricMC's code): the mod's client entrypoint.
+// Stand-in for Fabric Loader (not FabricMC's code): the client entrypoint.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

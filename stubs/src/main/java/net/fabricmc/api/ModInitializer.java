@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader (not FabricMC's code): the mod's main entrypoint.
+// Stand-in for Fabric Loader (not FabricMC's code): the main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): the client: level, player, and the entity and block entity
-// renderers built from the registered providers.
+// Stand-in for Minecraft (not Mojang's code): the client's level, player and built renderers.
 package net.minecraft.client;
 
-import java.util.Map;
-import net.minecraft.client.model.geom.EntityModelSet;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.*;
 

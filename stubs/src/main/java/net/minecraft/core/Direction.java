@@ -1,9 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): the six block faces, their axes and steps.
 package net.minecraft.core;
 
-import java.util.Iterator;
-import java.util.List;
-import net.minecraft.util.StringRepresentable;
+import java.util.*;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);

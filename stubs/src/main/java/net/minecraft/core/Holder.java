@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): a value, with the registry key it was registered under.
+// Stand-in for Minecraft (not Mojang's code): a value with its registry key.
 package net.minecraft.core;
 
-import java.util.Optional;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();

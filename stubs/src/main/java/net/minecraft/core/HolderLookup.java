@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): registries looked up by their key.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface HolderLookup<T> extends HolderGetter<T> {
     interface RegistryLookup<T> extends HolderLookup<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a set of registry entries, such as the blocks a tool rule covers.
+// Stand-in for Minecraft (not Mojang's code): a set of registry entries.
 package net.minecraft.core;
 
 public interface HolderSet<T> {

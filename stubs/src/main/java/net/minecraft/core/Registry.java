@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (not Mojang's code): maps keys to values, in registration order, with tags.
+// Stand-in for Minecraft (not Mojang's code): maps keys to values in order, with tags.
 package net.minecraft.core;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> {
     private final ResourceKey<? extends Registry<T>> key;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): the registries of a server, built-in ones first, data-driven ones made on first use.
+// Stand-in for Minecraft (not Mojang's code): a server's registries: built-in, or made on first use.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class RegistryAccess implements HolderLookup.Provider {
     private final Map<Identifier, Registry<?>> registries = new HashMap<>();

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (not Mojang's code): collects registry bootstraps and runs them into a RegistryAccess.
+// Stand-in for Minecraft (not Mojang's code): runs registry bootstraps into a RegistryAccess.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
     private final List<Consumer<RegistryAccess>> bootstraps = new ArrayList<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): a base block with its stairs, slab and fence (nothing reads them back).
+// Stand-in for Minecraft (not Mojang's code): a block family builder (nothing reads it back).
 package net.minecraft.data;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockFamily {
     public static class Builder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the buffer type a play-stream codec is written for (nothing is sent).
+// Stand-in for Minecraft (not Mojang's code): a buffer type named by stream codecs (nothing is sent).
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): the server's loot tables by key.
+// Stand-in for Minecraft (not Mojang's code): the server's loot tables.
 package net.minecraft.server;
 
-import java.util.Map;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.storage.loot.LootTable;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public class ReloadableServerRegistries {
     public record Holder(Map<ResourceKey<LootTable>, LootTable> lootTables) {

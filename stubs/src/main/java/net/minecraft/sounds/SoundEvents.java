@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): the vanilla sounds the mod plays, registered under minecraft:.
+// Stand-in for Minecraft (not Mojang's code): vanilla sounds, registered under minecraft:.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish");

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): the vanilla block tags the mod names.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public class BlockTags {
     public static final TagKey<Block> DIRT = create("dirt");

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): finds a value by its id, with a fallback.
 package net.minecraft.util;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.IntFunction;
-import java.util.function.ToIntFunction;
+import java.util.*;
+import java.util.function.*;
 
 public class ByIdMap {
     public static <T> IntFunction<T> sparse(ToIntFunction<T> idGetter, T[] values, T fallback) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): a value saved by its name.
 package net.minecraft.util;
 
-import com.mojang.serialization.Codec;
-import java.util.Arrays;
-import java.util.function.Supplier;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
 
 public interface StringRepresentable {
     String getSerializedName();

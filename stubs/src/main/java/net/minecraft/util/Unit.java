@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the one value of a type that carries no data.
+// Stand-in for Minecraft (not Mojang's code): a value carrying no data.
 package net.minecraft.util;
 
 public enum Unit {

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a stack of JOML pose matrices.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class PoseStack {
     private final ArrayDeque<Matrix4f> poses = new ArrayDeque<>();

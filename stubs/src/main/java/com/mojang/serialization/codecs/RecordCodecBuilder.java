@@ -1,11 +1,9 @@
-// Stand-in for DataFixerUpper (not Mojang's code): builds a record's MapCodec from its field codecs (reading only).
+// Stand-in for DataFixerUpper (not Mojang's code): builds a record's MapCodec from field codecs.
 package com.mojang.serialization.codecs;
 
-import com.mojang.datafixers.util.Function3;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import com.mojang.datafixers.util.*;
+import com.mojang.serialization.*;
+import java.util.function.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field) {
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }

@@ -1,8 +1,8 @@
-// Stand-in for JEI (not mezz's code): the ingredient type of item stacks.
+// Stand-in for JEI (not mezz's code): the item stack ingredient type.
 package mezz.jei.api.constants;
 
-import mezz.jei.api.ingredients.IIngredientType;
-import net.minecraft.world.item.ItemStack;
+import mezz.jei.api.ingredients.*;
+import net.minecraft.world.item.*;
 
 public final class VanillaTypes {
     public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {

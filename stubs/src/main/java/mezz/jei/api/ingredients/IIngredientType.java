@@ -1,4 +1,4 @@
-// Stand-in for JEI (not mezz's code): a kind of ingredient JEI shows.
+// Stand-in for JEI (not mezz's code): an ingredient type.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {

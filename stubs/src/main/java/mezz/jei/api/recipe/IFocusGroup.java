@@ -1,4 +1,4 @@
-// Stand-in for JEI (not mezz's code): the ingredients the user is looking up.
+// Stand-in for JEI (not mezz's code): the looked-up ingredients.
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {

@@ -1,4 +1,4 @@
-// Stand-in for JEI (not mezz's code): whether a slot takes or gives its ingredient.
+// Stand-in for JEI (not mezz's code): a slot's role.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole { INPUT, OUTPUT }

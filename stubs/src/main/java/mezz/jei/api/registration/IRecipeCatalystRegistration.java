@@ -1,8 +1,8 @@
-// Stand-in for JEI (not mezz's code): takes the blocks or items that make a recipe type.
+// Stand-in for JEI (not mezz's code): takes a recipe type's catalysts.
 package mezz.jei.api.registration;
 
-import mezz.jei.api.recipe.types.IRecipeType;
-import net.minecraft.world.level.ItemLike;
+import mezz.jei.api.recipe.types.*;
+import net.minecraft.world.level.*;
 
 public interface IRecipeCatalystRegistration {
     void addCraftingStation(IRecipeType<?> recipeType, ItemLike... ingredients);

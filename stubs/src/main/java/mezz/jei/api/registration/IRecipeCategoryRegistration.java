@@ -1,11 +1,10 @@
-// Stand-in for JEI (not mezz's code): takes a plugin's recipe categories.
+// Stand-in for JEI (not mezz's code): takes a plugin's categories.
 package mezz.jei.api.registration;
 
-import mezz.jei.api.IJeiHelpers;
-import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.recipe.category.*;
+import mezz.jei.library.*;
 
 public interface IRecipeCategoryRegistration {
     void addRecipeCategories(IRecipeCategory<?>... categories);
-
-    IJeiHelpers getJeiHelpers();
+    JeiRecords getJeiHelpers();
 }

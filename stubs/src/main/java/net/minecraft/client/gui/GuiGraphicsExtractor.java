@@ -1,10 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): a GUI of a given size that records each texture and sprite draw.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.pipeline.RenderPipeline;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.resources.Identifier;
+import com.mojang.blaze3d.pipeline.*;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphicsExtractor {
     public record Blit(Identifier texture, int x, int y, int width, int height) { }

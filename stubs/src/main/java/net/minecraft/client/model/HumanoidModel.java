@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a humanoid's head and limbs, and arm poses.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.entity.state.*;
 
 public class HumanoidModel<T extends HumanoidRenderState> extends EntityModel<T> {
     public final ModelPart head, rightArm, leftArm, rightLeg, leftLeg;

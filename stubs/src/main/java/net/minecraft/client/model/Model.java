@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a model's root; setupAnim starts from the baked poses.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public abstract class Model<S> {
     protected final ModelPart root;

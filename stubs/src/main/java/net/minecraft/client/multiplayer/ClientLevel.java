@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): the client's level, with the recipes the server sent.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.world.item.crafting.RecipeAccess;
+import net.minecraft.world.item.crafting.*;
 
 public class ClientLevel extends net.minecraft.world.level.Level implements net.minecraft.client.renderer.block.BlockAndTintGetter {
     private final RecipeAccess recipes;

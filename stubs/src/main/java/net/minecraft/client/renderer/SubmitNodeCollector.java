@@ -1,13 +1,11 @@
-// Stand-in for Minecraft (not Mojang's code): records what renderers submit; a model is posed
-// (setupAnim) as it is submitted. Nothing is drawn.
+// Stand-in for Minecraft (not Mojang's code): records submitted models, posed (setupAnim) as submitted.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.model.Model;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.rendertype.*;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public class SubmitNodeCollector {
     public record Submit(Model<?> model, Object state, RenderType renderType) { }

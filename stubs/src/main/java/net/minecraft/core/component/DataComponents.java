@@ -1,16 +1,11 @@
-// Stand-in for Minecraft (not Mojang's code): the item data components the mod sets or reads.
+// Stand-in for Minecraft (not Mojang's code): the item data components used.
 package net.minecraft.core.component;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.util.Unit;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.component.ChargedProjectiles;
-import net.minecraft.world.item.component.Consumable;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.component.ItemLore;
-import net.minecraft.world.item.component.Tool;
-import net.minecraft.world.item.component.Weapon;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.network.chat.*;
+import net.minecraft.util.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.enchantment.*;
 
 public class DataComponents {
     public static final DataComponentType<Boolean> ENCHANTMENT_GLINT_OVERRIDE = new DataComponentType<>();

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): the vanilla particles the mod uses, registered under minecraft:.
+// Stand-in for Minecraft (not Mojang's code): vanilla particles, registered under minecraft:.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class ParticleTypes {
     public static final SimpleParticleType PORTAL = register("portal", new SimpleParticleType());

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): what a registry bootstrap registers into and looks up from.
+// Stand-in for Minecraft (not Mojang's code): what a registry bootstrap registers into.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public interface BootstrapContext<T> {
     Holder.Reference<T> register(ResourceKey<T> key, T value);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): a text, literal or a translation key (shown as the key), with its style.
+// Stand-in for Minecraft (not Mojang's code): a text: literal or a translation key, with its style.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Component(String getString, Style style) {
     public static Component literal(String text) { return new Component(text, Style.EMPTY); }

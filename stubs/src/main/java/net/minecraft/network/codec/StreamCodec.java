@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): names how a value would travel over the network (nothing is sent).
+// Stand-in for Minecraft (not Mojang's code): a network codec type (nothing is sent).
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> {

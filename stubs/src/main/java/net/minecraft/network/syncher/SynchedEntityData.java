@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): an entity's synched values by accessor; nothing is sent anywhere.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private static int nextId;

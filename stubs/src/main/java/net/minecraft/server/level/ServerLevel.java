@@ -1,15 +1,14 @@
 // Stand-in for Minecraft (not Mojang's code): the server's level of one dimension; gives random ticks when asked.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
@@ -20,9 +19,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     public MinecraftServer getServer() { return server; }
-
-    public ServerLevel getLevel() { return this; }
-
     public RecipeManager recipeAccess() { return server.getRecipeManager(); }
 
     public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
@@ -36,8 +32,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     public void addDuringTeleport(Entity entity) { addFreshEntity(entity); }
-
     public boolean tryAddFreshEntityWithPassengers(Entity entity) { return addFreshEntity(entity); }
-
     public void randomTick(BlockPos pos) { getBlockState(pos).randomTick(this, pos, random); }
 }

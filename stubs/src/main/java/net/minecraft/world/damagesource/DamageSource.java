@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): one hit of damage: its type and who caused it.
+// Stand-in for Minecraft (not Mojang's code): one hit of damage: type and cause.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
     private final Holder<DamageType> type;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (not Mojang's code): makes damage sources from a level's damage type registry.
+// Stand-in for Minecraft (not Mojang's code): makes damage sources from the damage type registry.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
     private final Registry<DamageType> types;

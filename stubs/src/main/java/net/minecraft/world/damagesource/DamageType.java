@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): a kind of damage, read from data/<ns>/damage_type/*.json.
+// Stand-in for Minecraft (not Mojang's code): a kind of damage, read from JSON.
 package net.minecraft.world.damagesource;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
 
 public record DamageType(String msgId, float exhaustion) {
     public static final Codec<DamageType> DIRECT_CODEC = RecordCodecBuilder.create(i -> i.group(

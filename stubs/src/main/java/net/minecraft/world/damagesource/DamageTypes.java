@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (not Mojang's code): the vanilla damage type keys the stand-in uses, and their bootstrap.
+// Stand-in for Minecraft (not Mojang's code): vanilla damage type keys and their bootstrap.
 package net.minecraft.world.damagesource;
 
-import java.util.List;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class DamageTypes {
     public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");

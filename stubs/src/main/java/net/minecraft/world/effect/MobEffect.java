@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): a status effect; subclasses act in applyEffectTick.
+// Stand-in for Minecraft (not Mojang's code): a status effect.
 package net.minecraft.world.effect;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
 public class MobEffect {
     protected MobEffect(MobEffectCategory category, int color) {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): an effect on an entity, with its remaining duration and amplifier.
+// Stand-in for Minecraft (not Mojang's code): an effect on an entity: duration and amplifier.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a mob with an age; below zero it is a baby.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
     private int age;

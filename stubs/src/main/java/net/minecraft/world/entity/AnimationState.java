@@ -8,5 +8,6 @@ public class AnimationState {
     public void startIfStopped(int tickCount) { if (!isStarted()) start(tickCount); }
     public void stop() { startTick = -1; }
     public boolean isStarted() { return startTick != -1; }
+    public long getTimeInMillis(float ageInTicks) { return (long) ((ageInTicks - startTick) * 50); }
     public void copyFrom(AnimationState other) { startTick = other.startTick; }
 }

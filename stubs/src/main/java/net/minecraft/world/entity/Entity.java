@@ -1,27 +1,19 @@
 // Stand-in for Minecraft (not Mojang's code): an entity holding its level, position, rotation, movement and synched data.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.Portal;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.portal.TeleportTransition;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.portal.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private final EntityType<?> type;
@@ -94,14 +86,9 @@ public abstract class Entity {
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 movement) { deltaMovement = movement; }
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
-    // The only movement there is: the motion is added to the position.
     public void move(MoverType type, Vec3 movement) { position = position.add(movement); }
 
-    public void moveRelative(float speed, Vec3 input) {
-        double sin = Math.sin(Math.toRadians(yRot)), cos = Math.cos(Math.toRadians(yRot));
-        Vec3 v = input.scale(speed);
-        deltaMovement = deltaMovement.add(v.x * cos - v.z * sin, v.y, v.z * cos + v.x * sin);
-    }
+    public void moveRelative(float speed, Vec3 input) { deltaMovement = deltaMovement.add(input.scale(speed)); }
 
     public boolean onGround() { return onGround; }
     public void setOnGround(boolean onGround) { this.onGround = onGround; }
@@ -150,7 +137,6 @@ public abstract class Entity {
         return this;
     }
 
-    // Walks the look line from the eyes to the first block that is not air, hit on the face it came through.
     public HitResult pick(double distance, float partialTicks, boolean hitFluids) {
         Vec3 from = getEyePosition(), look = getLookAngle();
         BlockPos last = blockPosition();
@@ -175,8 +161,11 @@ public abstract class Entity {
     public boolean isAlive() { return !removed; }
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; }
+    public void remove(RemovalReason reason) { removed = true; }
     public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
     public void load(ValueInput input) { readAdditionalSaveData(input); }
     protected void addAdditionalSaveData(ValueOutput output) {}
     protected void readAdditionalSaveData(ValueInput input) {}
+
+    public enum RemovalReason { KILLED }
 }

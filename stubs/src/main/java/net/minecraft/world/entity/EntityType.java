@@ -1,23 +1,20 @@
 // Stand-in for Minecraft (not Mojang's code): an entity type: its factory and size; creates and spawns entities.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.animal.pig.Pig;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.zombie.Zombie;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.hurtingprojectile.SmallFireball;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.animal.pig.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.monster.zombie.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.hurtingprojectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = register("player", Builder.of((t, l) -> new Player(l), MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
@@ -49,7 +46,6 @@ public class EntityType<T extends Entity> {
     public float getEyeHeight() { return eyeHeight; }
     public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
 
-    // Makes the entity at the bottom centre of the position, finalizes a mob and adds it to the level.
     public T spawn(ServerLevel level, ItemStack stack, LivingEntity user, BlockPos pos, EntitySpawnReason reason, boolean alignPosition, boolean invertY) {
         T entity = create(level, reason);
         entity.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360, 0);

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft (not Mojang's code): the spawn predicates registered per entity type, and the check that runs them.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
     private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
@@ -16,7 +15,6 @@ public class SpawnPlacements {
         PREDICATES.put(type, predicate);
     }
 
-    // A type with no predicate may spawn anywhere.
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the set of enabled game features (only the vanilla set exists).
+// Stand-in for Minecraft (not Mojang's code): a set of game features.
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {

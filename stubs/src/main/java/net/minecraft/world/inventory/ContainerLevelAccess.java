@@ -1,25 +1,18 @@
-// Stand-in for Minecraft (not Mojang's code): the level and position a menu was opened at.
+// Stand-in for Minecraft (not Mojang's code): the level and position a menu was opened at (none for NULL).
 package net.minecraft.world.inventory;
 
-import java.util.function.BiFunction;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface ContainerLevelAccess {
     ContainerLevelAccess NULL = new ContainerLevelAccess() {
-        @Override
-        public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
-            return fallback;
-        }
+        @Override public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) { return fallback; }
     };
 
     static ContainerLevelAccess create(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
-            @Override
-            public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
-                return function.apply(level, pos);
-            }
+            @Override public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) { return function.apply(level, pos); }
         };
     }
 

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): a 3x3 crafting grid and the player's inventory, valid at a vanilla crafting table.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public class CraftingMenu extends AbstractContainerMenu {
     private final ContainerLevelAccess access;
@@ -14,22 +13,16 @@ public class CraftingMenu extends AbstractContainerMenu {
         super(MenuType.CRAFTING, containerId);
         this.access = access;
         SimpleContainer grid = new SimpleContainer(9);
-        for (int i = 0; i < 9; i++) {
-            addSlot(new Slot(grid, i, 30 + i % 3 * 18, 17 + i / 3 * 18));
-        }
+        for (int i = 0; i < 9; i++) addSlot(new Slot(grid, i, 30 + i % 3 * 18, 17 + i / 3 * 18));
         addStandardInventorySlots(inventory, 8, 84);
     }
 
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack stack = slots.get(index).getItem();
-        ItemStack original = stack.copy();
+        ItemStack stack = slots.get(index).getItem(), original = stack.copy();
         boolean moved = index < 9 ? moveItemStackTo(stack, 9, slots.size(), true) : moveItemStackTo(stack, 0, 9, false);
         return moved ? original : ItemStack.EMPTY;
     }
 
-    @Override
-    public boolean stillValid(Player player) {
-        return stillValid(access, player, Blocks.CRAFTING_TABLE);
-    }
+    @Override public boolean stillValid(Player player) { return stillValid(access, player, Blocks.CRAFTING_TABLE); }
 }

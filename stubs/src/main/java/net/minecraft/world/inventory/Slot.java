@@ -1,14 +1,13 @@
-// Stand-in for Minecraft (not Mojang's code): one slot of a container shown in a menu.
+// Stand-in for Minecraft (not Mojang's code): one slot of a container shown in a menu (screen position kept as given).
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
     public final Container container;
     private final int slot;
-    public final int x;
-    public final int y;
+    public final int x, y;
 
     public Slot(Container container, int slot, int x, int y) {
         this.container = container;
@@ -17,27 +16,9 @@ public class Slot {
         this.y = y;
     }
 
-    public ItemStack getItem() {
-        return container.getItem(slot);
-    }
-
-    public boolean hasItem() {
-        return !getItem().isEmpty();
-    }
-
-    public void set(ItemStack stack) {
-        container.setItem(slot, stack);
-    }
-
-    public boolean mayPlace(ItemStack stack) {
-        return true;
-    }
-
-    public int getMaxStackSize(ItemStack stack) {
-        return stack.getMaxStackSize();
-    }
-
-    public void setChanged() {
-        container.setChanged();
-    }
+    public ItemStack getItem() { return container.getItem(slot); }
+    public boolean hasItem() { return !getItem().isEmpty(); }
+    public void set(ItemStack stack) { container.setItem(slot, stack); }
+    public boolean mayPlace(ItemStack stack) { return true; }
+    public void setChanged() { container.setChanged(); }
 }

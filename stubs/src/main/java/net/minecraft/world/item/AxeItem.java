@@ -1,16 +1,13 @@
 // Stand-in for Minecraft (not Mojang's code): an axe that strips the logs listed in STRIPPABLES, keeping their axis.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class AxeItem extends Item {
     private static Map<Block, Block> STRIPPABLES = new HashMap<>();
@@ -28,9 +25,7 @@ public class AxeItem extends Item {
         if (stripped == null) return InteractionResult.PASS;
         if (!level.isClientSide()) {
             level.setBlock(pos, stripped.defaultBlockState().setValue(RotatedPillarBlock.AXIS, state.getValue(RotatedPillarBlock.AXIS)), Block.UPDATE_ALL_IMMEDIATE);
-            if (context.getPlayer() != null) {
-                context.getItemInHand().hurtAndBreak(1, context.getPlayer(), context.getHand().asEquipmentSlot());
-            }
+            if (context.getPlayer() != null) context.getItemInHand().hurtAndBreak(1, context.getPlayer(), context.getHand().asEquipmentSlot());
         }
         return InteractionResult.SUCCESS;
     }

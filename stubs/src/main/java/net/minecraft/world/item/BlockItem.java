@@ -1,14 +1,12 @@
 // Stand-in for Minecraft (not Mojang's code): an item that places its block's placement state in front of the clicked face.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -19,9 +17,7 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
     @Override
     public InteractionResult useOn(UseOnContext context) {
@@ -31,8 +27,7 @@ public class BlockItem extends Item {
         BlockState state = block.getStateForPlacement(place);
         if (state == null || !level.getBlockState(pos).isAir() || !state.canSurvive(level, pos)) return InteractionResult.FAIL;
         level.setBlock(pos, state, Block.UPDATE_ALL);
-        Player player = context.getPlayer();
-        if (player == null || !player.isCreative()) context.getItemInHand().shrink(1);
+        if (place.getPlayer() == null || !place.getPlayer().isCreative()) place.getItemInHand().shrink(1);
         return InteractionResult.SUCCESS;
     }
 }

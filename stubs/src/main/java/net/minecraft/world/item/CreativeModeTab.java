@@ -1,55 +1,32 @@
 // Stand-in for Minecraft (not Mojang's code): a creative tab whose stacks are built from its generator, then Fabric's listeners for its key.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.function.*;
+import net.fabricmc.fabric.api.creativetab.v1.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Supplier<ItemStack> iconGenerator;
-    private final Component displayName;
-    private final DisplayItemsGenerator displayItemsGenerator;
+    private final DisplayItemsGenerator generator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    CreativeModeTab(Builder builder) {
-        this.iconGenerator = builder.icon;
-        this.displayName = builder.title;
-        this.displayItemsGenerator = builder.displayItems;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return displayName;
-    }
-
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
+    CreativeModeTab(DisplayItemsGenerator generator) { this.generator = generator; }
+    public static Builder builder() { return new Builder(); }
+    public List<ItemStack> getDisplayItems() { return displayItems; }
 
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
         Output output = displayItems::add;
-        displayItemsGenerator.accept(parameters, output);
+        generator.accept(parameters, output);
         BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this)
                 .ifPresent(key -> CreativeModeTabEvents.modifyOutputEvent(key).invoker().modifyOutput(output));
     }
 
-    public List<ItemStack> getDisplayItems() {
-        return displayItems;
-    }
-
-    public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {
-    }
+    public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) { }
 
     public interface DisplayItemsGenerator {
         void accept(ItemDisplayParameters parameters, Output output);
@@ -58,34 +35,16 @@ public class CreativeModeTab {
     public interface Output {
         void accept(ItemStack stack);
 
-        default void accept(ItemLike item) {
-            accept(new ItemStack(item));
-        }
+        default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
 
+    // The icon and title are only drawn by the real game.
     public static class Builder {
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private Component title;
-        private DisplayItemsGenerator displayItems = (parameters, output) -> {
-        };
+        private DisplayItemsGenerator generator = (parameters, output) -> { };
 
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator generator) {
-            this.displayItems = generator;
-            return this;
-        }
-
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
+        public Builder icon(Supplier<ItemStack> icon) { return this; }
+        public Builder title(Component title) { return this; }
+        public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+        public CreativeModeTab build() { return new CreativeModeTab(generator); }
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft (not Mojang's code): a crossbow, charged while it holds projectiles.
 package net.minecraft.world.item;
 
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.item.component.ChargedProjectiles;
+import net.minecraft.core.component.*;
+import net.minecraft.world.item.component.*;
 
 public class CrossbowItem extends Item {
-    public CrossbowItem(Properties properties) {
-        super(properties);
-    }
+    public CrossbowItem(Properties properties) { super(properties); }
 
     public static boolean isCharged(ItemStack stack) {
-        return !stack.getOrDefault(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY).isEmpty();
+        return !stack.getOrDefault(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.EMPTY).items().isEmpty();
     }
 }

@@ -1,18 +1,14 @@
-// Stand-in for Minecraft (not Mojang's code): a hoe that tills the blocks listed in TILLABLES.
+// Stand-in for Minecraft (not Mojang's code): a hoe that tills the blocks listed in TILLABLES when their test passes.
 package net.minecraft.world.item;
 
-import com.mojang.datafixers.util.Pair;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import com.mojang.datafixers.util.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class HoeItem extends Item {
     private static final Map<Block, Pair<Predicate<UseOnContext>, Consumer<UseOnContext>>> TILLABLES = new HashMap<>();
@@ -31,13 +27,11 @@ public class HoeItem extends Item {
 
     @Override
     public InteractionResult useOn(UseOnContext context) {
-        Pair<Predicate<UseOnContext>, Consumer<UseOnContext>> action = TILLABLES.get(context.getLevel().getBlockState(context.getClickedPos()).getBlock());
+        var action = TILLABLES.get(context.getLevel().getBlockState(context.getClickedPos()).getBlock());
         if (action == null || !action.getFirst().test(context)) return InteractionResult.PASS;
         if (!context.getLevel().isClientSide()) {
             action.getSecond().accept(context);
-            if (context.getPlayer() != null) {
-                context.getItemInHand().hurtAndBreak(1, context.getPlayer(), context.getHand().asEquipmentSlot());
-            }
+            if (context.getPlayer() != null) context.getItemInHand().hurtAndBreak(1, context.getPlayer(), context.getHand().asEquipmentSlot());
         }
         return InteractionResult.SUCCESS;
     }

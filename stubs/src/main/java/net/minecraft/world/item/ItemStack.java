@@ -1,24 +1,17 @@
-// Stand-in for Minecraft (not Mojang's code): an item with a count, damage and its own component values.
+// Stand-in for Minecraft (not Mojang's code): an item with a count, damage and its own component values over the item's.
 package net.minecraft.world.item;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -28,63 +21,40 @@ public final class ItemStack {
     ).apply(i, ItemStack::new));
 
     private final Item item;
-    private int count;
-    private int damage;
+    private int count, damage;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.asItem();
         this.count = count;
     }
 
-    public boolean isEmpty() {
-        return item == null || item == Items.AIR || count <= 0;
-    }
-
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
-
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public void grow(int amount) {
-        count += amount;
-    }
-
-    public void shrink(int amount) {
-        count -= amount;
-    }
+    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
+    public boolean is(Item other) { return getItem() == other; }
+    public int getCount() { return isEmpty() ? 0 : count; }
+    public void grow(int amount) { count += amount; }
+    public void shrink(int amount) { count -= amount; }
+    public int getMaxStackSize() { return isEmpty() ? 64 : item.maxStackSize; }
+    public int getMaxDamage() { return isEmpty() ? 0 : item.maxDamage; }
+    public int getDamageValue() { return damage; }
+    public boolean isDamageableItem() { return getMaxDamage() > 0 && !has(DataComponents.UNBREAKABLE); }
 
     public ItemStack split(int amount) {
-        ItemStack part = copyWithCount(Math.min(amount, getCount()));
-        shrink(part.getCount());
+        ItemStack part = copy();
+        part.count = Math.min(amount, getCount());
+        shrink(part.count);
         return part;
     }
 
-    public ItemStack copyWithCount(int newCount) {
+    public ItemStack copy() {
         if (isEmpty()) return EMPTY;
-        ItemStack copy = new ItemStack(item, newCount);
+        ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
         copy.components.putAll(components);
         return copy;
-    }
-
-    public ItemStack copy() {
-        return copyWithCount(count);
-    }
-
-    public boolean is(Item other) {
-        return getItem() == other;
     }
 
     @SuppressWarnings("unchecked")
@@ -98,38 +68,11 @@ public final class ItemStack {
         return value == null ? fallback : value;
     }
 
-    public boolean has(DataComponentType<?> type) {
-        return get(type) != null;
-    }
+    public boolean has(DataComponentType<?> type) { return get(type) != null; }
+    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+    public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
 
-    public <T> void set(DataComponentType<T> type, T value) {
-        components.put(type, value);
-    }
-
-    public ItemEnchantments getEnchantments() {
-        return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
-    }
-
-    public int getMaxStackSize() {
-        return isEmpty() ? 64 : item.maxStackSize;
-    }
-
-    public int getMaxDamage() {
-        return isEmpty() ? 0 : item.maxDamage;
-    }
-
-    public boolean isDamageableItem() {
-        return getMaxDamage() > 0 && !has(DataComponents.UNBREAKABLE);
-    }
-
-    public int getDamageValue() {
-        return damage;
-    }
-
-    public void setDamageValue(int damage) {
-        this.damage = damage;
-    }
-
+    // A creative player's tools do not wear; a stack worn to its max damage breaks.
     public void hurtAndBreak(int amount, LivingEntity owner, EquipmentSlot slot) {
         if (!isDamageableItem() || owner instanceof Player player && player.isCreative()) return;
         damage += amount;
@@ -144,27 +87,10 @@ public final class ItemStack {
         return a.getItem() == b.getItem() && a.components.equals(b.components);
     }
 
-    public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        return getItem().use(level, player, hand);
-    }
-
-    public InteractionResult useOn(UseOnContext context) {
-        return getItem().useOn(context);
-    }
-
-    public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
-        return getItem().interactLivingEntity(this, player, target, hand);
-    }
-
-    public boolean releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-        return getItem().releaseUsing(this, level, entity, timeLeft);
-    }
-
-    public ItemStack finishUsingItem(Level level, LivingEntity entity) {
-        return getItem().finishUsingItem(this, level, entity);
-    }
-
-    public int getUseDuration(LivingEntity entity) {
-        return getItem().getUseDuration(this, entity);
-    }
+    public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
+    public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
+    public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) { return getItem().interactLivingEntity(this, player, target, hand); }
+    public boolean releaseUsing(Level level, LivingEntity entity, int timeLeft) { return getItem().releaseUsing(this, level, entity, timeLeft); }
+    public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
+    public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
 }

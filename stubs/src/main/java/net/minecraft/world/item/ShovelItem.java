@@ -1,8 +1,6 @@
-// Stand-in for Minecraft (not Mojang's code): a shovel (no block action any job needs).
+// Stand-in for Minecraft (not Mojang's code): a shovel (no block action any run needs).
 package net.minecraft.world.item;
 
 public class ShovelItem extends Item {
-    public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) {
-        super(properties.shovel(material, attackDamage, attackSpeed));
-    }
+    public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) { super(properties.shovel(material, attackDamage, attackSpeed)); }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): a smithing template item (its texts and icons are drawn only by the real game).
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class SmithingTemplateItem extends Item {
     public SmithingTemplateItem(Component appliesTo, Component ingredients, Component baseSlotDescription, Component additionsSlotDescription,

@@ -1,23 +1,16 @@
-// Stand-in for Minecraft (not Mojang's code): an egg that spawns its entity type above the clicked block or sets a spawner's entity.
+// Stand-in for Minecraft (not Mojang's code): an egg that spawns its entity type in front of the clicked face, or sets a spawner's entity.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Spawner;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class SpawnEggItem extends Item {
-    public SpawnEggItem(Properties properties) {
-        super(properties);
-    }
-
-    public EntityType<?> getType(ItemStack stack) {
-        return spawnEggType;
-    }
+    public SpawnEggItem(Properties properties) { super(properties); }
 
     @Override
     public InteractionResult useOn(UseOnContext context) {

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): what a tool is made of.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
 
 public record ToolMaterial(TagKey<Block> incorrectBlocksForDrops, int durability, float speed,
                            float attackDamageBonus, int enchantmentValue, TagKey<Item> repairItems) {

@@ -1,19 +1,15 @@
 // Stand-in for Minecraft (not Mojang's code): a spawner's entity type, its display entity and spin, saved and loaded.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.storage.*;
 
 public abstract class BaseSpawner {
     private EntityType<?> entityType;
     private Entity displayEntity;
     private double spin, oSpin;
-
     public abstract void broadcastEvent(Level level, BlockPos pos, int eventId);
 
     public void setEntityId(EntityType<?> type, Level level, RandomSource random, BlockPos pos) {
@@ -33,7 +29,6 @@ public abstract class BaseSpawner {
 
     public double getSpin() { return spin; }
     public double getOSpin() { return oSpin; }
-
     public boolean onEventTriggered(Level level, int eventId) { return eventId == 1; }
 
     public void load(Level level, BlockPos pos, ValueInput input) {

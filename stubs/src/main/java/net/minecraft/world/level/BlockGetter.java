@@ -1,12 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): reads block states and block entities by position.
+// Stand-in for Minecraft (not Mojang's code): reads block states by position.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter {
     BlockState getBlockState(BlockPos pos);
-
-    BlockEntity getBlockEntity(BlockPos pos);
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): reads blocks, biomes and light.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.core.*;
+import net.minecraft.world.level.biome.*;
 
 public interface LevelReader extends BlockGetter {
     Holder<Biome> getBiome(BlockPos pos);
-
-    int getBrightness(LightLayer layer, BlockPos pos);
-
     int getMaxLocalRawBrightness(BlockPos pos);
 }

@@ -1,8 +1,9 @@
-// Stand-in for JEI (not mezz's code): a category places its recipe's slots with it.
+// Stand-in for JEI (not mezz's code): places a recipe's slots.
 package mezz.jei.api.gui.builder;
 
-import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.*;
+import mezz.jei.library.*;
 
 public interface IRecipeLayoutBuilder {
-    IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y);
+    RecordedLayout.Slot addSlot(RecipeIngredientRole role, int x, int y);
 }

@@ -1,8 +1,5 @@
-// Stand-in for JEI (not mezz's code): something JEI draws at a position.
+// Stand-in for JEI (not mezz's code): something a category shows.
 package mezz.jei.api.gui.drawable;
 
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-
 public interface IDrawable {
-    void draw(GuiGraphicsExtractor graphics, int x, int y);
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI (not mezz's code): a drawable that is revealed over a number of ticks.
+// Stand-in for JEI (not mezz's code): an animated drawable.
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawableAnimated extends IDrawable {

@@ -1,4 +1,4 @@
-// Stand-in for JEI (not mezz's code): the slots of a shown recipe.
+// Stand-in for JEI (not mezz's code): a shown recipe's slots.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {

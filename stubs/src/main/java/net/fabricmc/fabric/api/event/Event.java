@@ -1,23 +1,13 @@
-// Stand-in for Fabric API (not FabricMC's code): an event holds its listeners and builds an invoker that runs them.
+// Stand-in for Fabric API (not FabricMC's code): listeners and an invoker that runs them.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final Function<List<T>, T> invokerOf;
-
-    public Event(Function<List<T>, T> invokerOf) {
-        this.invokerOf = invokerOf;
-    }
-
-    public void register(T listener) {
-        listeners.add(listener);
-    }
-
-    public T invoker() {
-        return invokerOf.apply(listeners);
-    }
+    public Event(Function<List<T>, T> invokerOf) { this.invokerOf = invokerOf; }
+    public void register(T listener) { listeners.add(listener); }
+    public T invoker() { return invokerOf.apply(listeners); }
 }

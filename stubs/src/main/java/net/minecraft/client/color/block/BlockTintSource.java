@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a block's tint, alone and in the world.
 package net.minecraft.client.color.block;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public interface BlockTintSource {
     int color(BlockState state);

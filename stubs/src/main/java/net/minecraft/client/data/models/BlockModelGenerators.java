@@ -1,11 +1,11 @@
-// Stand-in for Minecraft (not Mojang's code): writes a block's cube model and its one-variant block state.
+// Stand-in for Minecraft (not Mojang's code): writes cube block models and block states.
 package net.minecraft.client.data.models;
 
-import java.util.function.BiConsumer;
-import net.minecraft.client.data.models.model.ModelTemplates;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import java.util.function.*;
+import net.minecraft.client.data.models.model.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public record BlockModelGenerators(BiConsumer<String, String> writer) {
     public void createTrivialCube(Block block) {

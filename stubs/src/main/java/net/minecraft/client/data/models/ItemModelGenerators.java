@@ -1,11 +1,11 @@
-// Stand-in for Minecraft (not Mojang's code): writes an item model from a template and the item's texture.
+// Stand-in for Minecraft (not Mojang's code): writes flat item models.
 package net.minecraft.client.data.models;
 
-import java.util.function.BiConsumer;
-import net.minecraft.client.data.models.model.ModelTemplate;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
+import java.util.function.*;
+import net.minecraft.client.data.models.model.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public record ItemModelGenerators(BiConsumer<String, String> writer) {
     public void generateFlatItem(Item item, ModelTemplate template) {

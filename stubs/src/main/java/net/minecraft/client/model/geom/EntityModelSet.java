@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): bakes layers: vanilla ones with just the parts the mod's
-// models look up (humanoid, four-legged, chest lid, blaze), then those registered through Fabric's ModelLayerRegistry.
+// Stand-in for Minecraft (not Mojang's code): bakes Fabric-registered layers, and vanilla ones with just the parts the mod looks up.
 package net.minecraft.client.model.geom;
 
-import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): the vanilla model layers the mod bakes.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.client.renderer.entity.ArmorModelSet;
-import net.minecraft.resources.Identifier;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
 
 public class ModelLayers {
     public static final ModelLayerLocation PLAYER = main("player"), ZOMBIE = main("zombie"), SKELETON = main("skeleton"),

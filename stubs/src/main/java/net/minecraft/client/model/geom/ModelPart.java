@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a part's pivot, rotations and named children; no cubes.
 package net.minecraft.client.model.geom;
 
-import java.util.Map;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 
 public final class ModelPart {
     public float x, y, z, xRot, yRot, zRot;

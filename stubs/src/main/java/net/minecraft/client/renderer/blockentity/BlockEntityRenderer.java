@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): extracts a block entity into a render state and submits it.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
+import net.minecraft.client.renderer.blockentity.state.*;
 
 public interface BlockEntityRenderer<T extends net.minecraft.world.level.block.entity.BlockEntity, S extends BlockEntityRenderState> {
     S createRenderState();

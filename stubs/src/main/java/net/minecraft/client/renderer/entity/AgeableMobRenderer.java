@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): submits the baby model for a baby.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.client.renderer.entity.state.*;
 
 public abstract class AgeableMobRenderer<T extends net.minecraft.world.entity.Mob, S extends LivingEntityRenderState,
         M extends net.minecraft.client.model.EntityModel<? super S>> extends MobRenderer<T, S, M> {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): one value per armour slot; bakes the armour layers.
 package net.minecraft.client.renderer.entity;
 
-import java.util.function.Function;
+import java.util.function.*;
 import net.minecraft.client.model.geom.*;
 
 public record ArmorModelSet<T>(T head, T chest, T legs, T feet) {

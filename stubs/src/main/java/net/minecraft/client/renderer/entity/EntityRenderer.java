@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (not Mojang's code): extracts an entity into a render state and submits it
-// (the base submits nothing: no name tags or shadows).
+// Stand-in for Minecraft (not Mojang's code): extracts an entity's render state; submits nothing itself.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.client.renderer.state.level.CameraRenderState;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.state.level.*;
 
 public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity, S extends EntityRenderState> {
     protected float shadowRadius;

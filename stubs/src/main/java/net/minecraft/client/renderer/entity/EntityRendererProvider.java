@@ -2,7 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;
-import net.minecraft.client.renderer.entity.layers.EquipmentLayerRenderer;
+import net.minecraft.client.renderer.entity.layers.*;
 
 public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
     EntityRenderer<T, ?> create(Context context);

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a humanoid renderer that asks for each arm's pose.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 
 public abstract class HumanoidMobRenderer<T extends net.minecraft.world.entity.Mob, S extends net.minecraft.client.renderer.entity.state.HumanoidRenderState,
         M extends HumanoidModel<S>> extends AgeableMobRenderer<T, S, M> {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft (not Mojang's code): reads a living entity's angles, walk and age; submits its
-// model with the renderer's texture, then each layer.
+// Stand-in for Minecraft (not Mojang's code): reads a living entity's look, walk and age; submits model and layers.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.client.renderer.entity.state.*;
 
 public abstract class LivingEntityRenderer<T extends net.minecraft.world.entity.LivingEntity, S extends LivingEntityRenderState,
         M extends net.minecraft.client.model.EntityModel<? super S>> extends EntityRenderer<T, S> implements RenderLayerParent<S, M> {
@@ -31,13 +29,11 @@ public abstract class LivingEntityRenderer<T extends net.minecraft.world.entity.
     @Override
     public void extractRenderState(T entity, S state, float partialTicks) {
         super.extractRenderState(entity, state, partialTicks);
-        state.bodyRot = entity.getYRot();
         state.yRot = net.minecraft.util.Mth.wrapDegrees(entity.getYHeadRot() - entity.getYRot());
         state.xRot = entity.getXRot();
         state.walkAnimationPos = entity.walkAnimation.position(partialTicks);
         state.walkAnimationSpeed = entity.walkAnimation.speed(partialTicks);
         state.isBaby = entity.isBaby();
-        state.hasRedOverlay = entity.hurtTime > 0;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): the renderer of thrown items (the item is not drawn).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.client.renderer.entity.state.*;
 
 public class ThrownItemRenderer<T extends net.minecraft.world.entity.Entity & net.minecraft.world.entity.projectile.ItemSupplier>
         extends EntityRenderer<T, EntityRenderState> {

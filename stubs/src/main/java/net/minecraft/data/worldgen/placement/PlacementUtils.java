@@ -1,13 +1,11 @@
-// Stand-in for Minecraft (not Mojang's code): placement helpers (placement data only; no world generation runs).
+// Stand-in for Minecraft (not Mojang's code): placement helpers (data only; no world generation).
 package net.minecraft.data.worldgen.placement;
 
-import java.util.List;
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public class PlacementUtils {
     public static final PlacementModifier HEIGHTMAP_WORLD_SURFACE = new PlacementModifier() {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): the update a block entity would send to clients (nothing is sent).
+// Stand-in for Minecraft (not Mojang's code): a block entity update (nothing is sent).
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public record ClientboundBlockEntityDataPacket(BlockEntity blockEntity) {
     public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): a player's 36 item slots, the first nine the hotbar with one selected.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
+import java.util.*;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
     public final Player player;
@@ -23,7 +23,6 @@ public class Inventory implements Container {
     public ItemStack getSelectedItem() { return items[selected]; }
     public void setSelectedItem(ItemStack stack) { items[selected] = stack; }
 
-    // Tops up stacks of the same item first, then fills empty slots; false if some of it did not fit.
     public boolean add(ItemStack stack) {
         for (ItemStack there : items) {
             if (!there.isEmpty() && ItemStack.isSameItemSameComponents(there, stack)) {

@@ -1,19 +1,14 @@
 // Stand-in for Minecraft (not Mojang's code): a player: inventory, creative flag, food, open menu, using items on entities.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
+import java.util.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.food.FoodData;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -29,7 +24,6 @@ public class Player extends LivingEntity {
     public FoodData getFoodData() { return foodData; }
     public boolean isCreative() { return abilities.instabuild; }
 
-    // The main hand is the selected hotbar slot.
     @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
 
@@ -38,7 +32,6 @@ public class Player extends LivingEntity {
         if (slot == EquipmentSlot.MAINHAND) inventory.setSelectedItem(stack); else super.setItemSlot(slot, stack);
     }
 
-    // Anything lying within a block of the player is touched (and may be picked up).
     @Override
     public void aiStep() {
         super.aiStep();
@@ -56,7 +49,6 @@ public class Player extends LivingEntity {
         containerMenu = null;
     }
 
-    // The entity answers first; if it passes, the held item is used on it.
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
         InteractionResult result = entity.interact(this, hand);
         if (result != InteractionResult.PASS || !(entity instanceof LivingEntity living)) return result;

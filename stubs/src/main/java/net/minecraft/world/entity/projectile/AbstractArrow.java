@@ -1,14 +1,11 @@
 // Stand-in for Minecraft (not Mojang's code): an arrow-like projectile that sticks where it lands and can be picked up as its stack.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MoverType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
     public Pickup pickup = Pickup.DISALLOWED;
@@ -35,7 +32,6 @@ public abstract class AbstractArrow extends Projectile {
     public boolean isNoPhysics() { return noPhysics; }
     public void setNoPhysics(boolean noPhysics) { this.noPhysics = noPhysics; }
 
-    // In the ground it lies still; without physics it only moves; otherwise it flies and hits.
     @Override
     public void tick() {
         super.tick();

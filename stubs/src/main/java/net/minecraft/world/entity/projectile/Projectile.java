@@ -1,17 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): a projectile: its owner, its shot, and what it hits along its flight.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MoverType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
     private Entity owner;
@@ -35,7 +28,6 @@ public abstract class Projectile extends Entity {
 
     protected boolean canHitEntity(Entity target) { return target instanceof LivingEntity && target.isAlive() && target != owner; }
 
-    // Flies its motion in quarter-block steps; the first living entity, or else solid block, on the way is hit.
     protected void flyAndHit() {
         Vec3 motion = getDeltaMovement();
         int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.25));

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): the projectiles a crossbow is loaded with.
 package net.minecraft.world.item.component;
 
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public record ChargedProjectiles(List<ItemStack> items) {
     public static final ChargedProjectiles EMPTY = new ChargedProjectiles(List.of());
-
-    public boolean isEmpty() {
-        return items.isEmpty();
-    }
 }

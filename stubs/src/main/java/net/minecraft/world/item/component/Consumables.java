@@ -4,11 +4,6 @@ package net.minecraft.world.item.component;
 public class Consumables {
     public static final Consumable DEFAULT_FOOD = defaultFood().build();
 
-    public static Consumable.Builder defaultFood() {
-        return Consumable.builder().consumeSeconds(1.6F);
-    }
-
-    public static Consumable.Builder defaultDrink() {
-        return Consumable.builder().consumeSeconds(1.6F);
-    }
+    public static Consumable.Builder defaultFood() { return Consumable.builder().consumeSeconds(1.6F); }
+    public static Consumable.Builder defaultDrink() { return Consumable.builder().consumeSeconds(1.6F); }
 }

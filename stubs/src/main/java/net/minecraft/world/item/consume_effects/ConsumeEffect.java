@@ -1,17 +1,14 @@
-// Stand-in for Minecraft (not Mojang's code): an effect run when an item is consumed.
+// Stand-in for Minecraft (not Mojang's code): an effect run when an item is consumed, and the effect kinds' keys.
 package net.minecraft.world.item.consume_effects;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface ConsumeEffect {
-    Type<? extends ConsumeEffect> getType();
-
     boolean apply(Level level, ItemStack stack, LivingEntity user);
 
     final class Type<T extends ConsumeEffect> {
-        public static final Type<ApplyStatusEffectsConsumeEffect> APPLY_EFFECTS = new Type<>();
         public static final Type<ClearAllStatusEffectsConsumeEffect> CLEAR_ALL_EFFECTS = new Type<>();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a use on a block that places in front of the clicked face.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext context) {

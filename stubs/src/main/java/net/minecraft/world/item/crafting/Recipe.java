@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a recipe over an input, with its serializer and type.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
     boolean matches(T input, Level level);

@@ -1,16 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a recipe input of one stack.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SingleRecipeInput(ItemStack item) implements RecipeInput {
-    @Override
-    public ItemStack getItem(int index) {
-        return item;
-    }
-
-    @Override
-    public int size() {
-        return 1;
-    }
 }

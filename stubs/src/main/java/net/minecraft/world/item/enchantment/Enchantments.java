@@ -1,9 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): keys of the vanilla enchantments the mod looks up.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Enchantments {
     public static final ResourceKey<Enchantment> LOYALTY = ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace("loyalty"));

@@ -1,37 +1,20 @@
 // Stand-in for Minecraft (not Mojang's code): the enchantments on a stack with their levels.
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public record ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
     public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
 
-    public Set<Holder<Enchantment>> keySet() {
-        return enchantments.keySet();
-    }
-
-    public int getLevel(Holder<Enchantment> enchantment) {
-        return enchantments.getOrDefault(enchantment, 0);
-    }
+    public Set<Holder<Enchantment>> keySet() { return enchantments.keySet(); }
+    public int getLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
 
     public static class Mutable {
         private final Map<Holder<Enchantment>, Integer> enchantments;
 
-        public Mutable(ItemEnchantments from) {
-            this.enchantments = new LinkedHashMap<>(from.enchantments);
-        }
-
-        public void set(Holder<Enchantment> enchantment, int level) {
-            if (level <= 0) enchantments.remove(enchantment);
-            else enchantments.put(enchantment, level);
-        }
-
-        public ItemEnchantments toImmutable() {
-            return new ItemEnchantments(Map.copyOf(enchantments));
-        }
+        public Mutable(ItemEnchantments from) { enchantments = new LinkedHashMap<>(from.enchantments); }
+        public void set(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
+        public ItemEnchantments toImmutable() { return new ItemEnchantments(Map.copyOf(enchantments)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a block type with its states; the host's drop and placement helpers.
+// Stand-in for Minecraft (not Mojang's code): a block type with its states; the host's shape, drop and placement helpers.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
@@ -6,7 +6,6 @@ import java.util.function.BiConsumer;
 import java.util.function.IntFunction;
 import java.util.stream.IntStream;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -27,10 +26,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    public static final int UPDATE_CLIENTS = 2;
-    public static final int UPDATE_ALL = 3;
-    public static final int UPDATE_ALL_IMMEDIATE = 11;
-    public static final int UPDATE_KNOWN_SHAPE = 16;
+    public static final int UPDATE_CLIENTS = 2, UPDATE_ALL = 3, UPDATE_ALL_IMMEDIATE = 11, UPDATE_KNOWN_SHAPE = 16;
     private final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
 
@@ -42,43 +38,31 @@ public class Block extends BlockBehaviour implements ItemLike {
         defaultBlockState = stateDefinition.any();
     }
 
-    public MapCodec<? extends Block> codec() {
-        return simpleCodec(Block::new);
-    }
+    public MapCodec<? extends Block> codec() { return simpleCodec(Block::new); }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
 
-    protected final void registerDefaultState(BlockState state) {
-        defaultBlockState = state;
-    }
+    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
 
-    public final BlockState defaultBlockState() {
-        return defaultBlockState;
-    }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() {
-        return stateDefinition;
-    }
+    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
-    public BlockState getStateForPlacement(BlockPlaceContext context) {
-        return defaultBlockState();
-    }
+    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
 
     public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) {}
 
     @Override
-    public Item asItem() {
-        return Item.byBlock(this);
-    }
+    public Item asItem() { return Item.byBlock(this); }
 
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+        return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
 
     public static VoxelShape column(double width, double minY, double maxY) {
-        return box(8.0 - width / 2.0, minY, 8.0 - width / 2.0, 8.0 + width / 2.0, maxY, 8.0 + width / 2.0);
+        return box(8 - width / 2, minY, 8 - width / 2, 8 + width / 2, maxY, 8 + width / 2);
     }
 
     public static VoxelShape[] boxes(int endInclusive, IntFunction<VoxelShape> factory) {
@@ -86,19 +70,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {
-        if (!level.isClientSide() && !stack.isEmpty()) {
-            level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
-        }
+        level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
     }
 
     protected static void dropFromBlockInteractLootTable(ServerLevel level, ResourceKey<LootTable> key, BlockState state, BlockEntity blockEntity,
                                                          ItemStack tool, Entity entity, BiConsumer<ServerLevel, ItemStack> consumer) {
-        LootTable table = level.getServer().reloadableRegistries().getLootTable(key);
-        table.getRandomItems(new LootParams.Builder(level).create(), stack -> consumer.accept(level, stack));
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+        level.getServer().reloadableRegistries().getLootTable(key).getRandomItems(new LootParams.Builder(level).create(), stack -> consumer.accept(level, stack));
     }
 }

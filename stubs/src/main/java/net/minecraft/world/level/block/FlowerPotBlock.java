@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a pot holding a plant block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.*;
 
 public class FlowerPotBlock extends Block {
     private final Block potted;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): stairs shaped after a base block's state; nothing of its own that a job needs.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
     public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a trapdoor of a block set type; it need not open or press for any job.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class TrapDoorBlock extends Block {
     public TrapDoorBlock(BlockSetType type, BlockBehaviour.Properties properties) {

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): a plant that stands on dirt, grass or farmland.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class VegetationBlock extends Block {
     protected VegetationBlock(BlockBehaviour.Properties properties) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): where a travelling entity arrives.
 package net.minecraft.world.level.portal;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public record TeleportTransition(ServerLevel newLevel, Vec3 position, Vec3 deltaMovement, float yRot, float xRot,
         PostTeleportTransition postTeleportTransition) {

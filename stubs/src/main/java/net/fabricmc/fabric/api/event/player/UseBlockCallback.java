@@ -1,12 +1,11 @@
-// Stand-in for Fabric API (not FabricMC's code): fired before a player uses an item on a block; the first result other than PASS wins.
+// Stand-in for Fabric API (not FabricMC's code): runs before an item is used on a block; first non-PASS wins.
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public interface UseBlockCallback {
     Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, level, hand, hitResult) -> {
@@ -16,6 +15,5 @@ public interface UseBlockCallback {
         }
         return InteractionResult.PASS;
     });
-
     InteractionResult interact(Player player, Level level, InteractionHand hand, BlockHitResult hitResult);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): a model file made of a parent model and one texture slot.
+// Stand-in for Minecraft (not Mojang's code): a parent model with one texture slot.
 package net.minecraft.client.data.models.model;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record ModelTemplate(String parent, String slot) {
     public String json(Identifier texture) {

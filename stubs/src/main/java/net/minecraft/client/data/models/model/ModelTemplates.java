@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the model templates the generators use.
+// Stand-in for Minecraft (not Mojang's code): the model templates in use.
 package net.minecraft.client.data.models.model;
 
 public final class ModelTemplates {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): a menu's screen: size, place at a GUI size, title; slots
-// and labels are not drawn.
+// Stand-in for Minecraft (not Mojang's code): a menu screen's size, place and title (no slots drawn).
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractContainerScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
     protected final T menu;

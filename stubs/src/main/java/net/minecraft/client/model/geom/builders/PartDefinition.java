@@ -1,10 +1,8 @@
 // Stand-in for Minecraft (not Mojang's code): a part's pose and named children, baked into a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
     private final PartPose pose;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a chest whose lid swings up by the openness given.
 package net.minecraft.client.model.object.chest;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public class ChestModel extends net.minecraft.client.model.Model<Float> {
     private final ModelPart lid;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): the dragon's flap, death, hurt tint and flight history.
 package net.minecraft.client.renderer.entity.state;
 
-import net.minecraft.world.entity.boss.enderdragon.DragonFlightHistory;
+import net.minecraft.world.entity.boss.enderdragon.*;
 
 public class EnderDragonRenderState extends EntityRenderState {
     public float flapTime, deathTime, partialTicks;

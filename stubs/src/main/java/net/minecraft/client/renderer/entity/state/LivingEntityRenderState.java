@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): a living entity's angles, walk, age and hurt tint.
+// Stand-in for Minecraft (not Mojang's code): a living entity's look angles, walk and age.
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState extends EntityRenderState {
-    public float bodyRot, yRot, xRot, walkAnimationPos, walkAnimationSpeed;
-    public boolean isBaby, hasRedOverlay;
+    public float yRot, xRot, walkAnimationPos, walkAnimationSpeed;
+    public boolean isBaby;
 }

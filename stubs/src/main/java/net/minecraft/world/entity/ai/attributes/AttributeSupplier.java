@@ -1,10 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): the base attribute values of an entity type.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): the attributes the mod reads and sets, with vanilla defaults.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class Attributes {
     public static final Holder<Attribute> ARMOR = of(0), ARMOR_TOUGHNESS = of(0), ATTACK_DAMAGE = of(2), ATTACK_KNOCKBACK = of(0),

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): an animal in love goes to a partner in love nearby and after 60 ticks they breed.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.animal.*;
 
 public class BreedGoal extends Goal {
     private final Animal animal;

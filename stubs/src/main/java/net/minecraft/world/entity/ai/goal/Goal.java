@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a goal a mob may run: when it can start, go on, and what it does each tick.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
     private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
@@ -13,7 +13,6 @@ public abstract class Goal {
     public void tick() {}
     public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
     public EnumSet<Flag> getFlags() { return flags; }
-    // Goals here tick every tick, so a delay is kept as given.
     protected int adjustedTickDelay(int ticks) { return ticks; }
 
     public enum Flag { MOVE, LOOK, JUMP, TARGET }

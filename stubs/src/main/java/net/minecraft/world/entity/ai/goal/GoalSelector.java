@@ -1,10 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a mob's goals by priority; each tick stops, starts and ticks them.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     private final List<Entry> goals = new ArrayList<>();
@@ -14,8 +11,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    // A goal starts when no running goal of the same or a lower number shares a flag with it; running goals
-    // of a higher number that share one are stopped for it.
     public void tick() {
         for (Entry e : goals) if (e.running && !e.goal.canContinueToUse()) e.stop();
         for (Entry e : goals) {

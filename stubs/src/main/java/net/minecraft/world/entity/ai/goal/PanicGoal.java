@@ -1,9 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): a mob hurt lately runs to a random spot nearby.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class PanicGoal extends Goal {
     protected final PathfinderMob mob;

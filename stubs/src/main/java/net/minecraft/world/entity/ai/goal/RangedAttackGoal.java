@@ -1,11 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): a ranged mob closes in to its attack radius and attacks there once every interval.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
 
 public class RangedAttackGoal extends Goal {
     private final Mob mob;

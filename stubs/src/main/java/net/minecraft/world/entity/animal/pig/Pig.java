@@ -1,14 +1,11 @@
 // Stand-in for Minecraft (not Mojang's code): a pig, fed with carrots.
 package net.minecraft.world.entity.animal.pig;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Pig extends Animal {
     public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }

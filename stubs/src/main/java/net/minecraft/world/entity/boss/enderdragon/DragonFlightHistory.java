@@ -1,9 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): the last 64 heights and headings of a flying dragon, newest first.
 package net.minecraft.world.entity.boss.enderdragon;
 
-import java.util.Arrays;
-
-import net.minecraft.util.Mth;
+import java.util.*;
 
 public class DragonFlightHistory {
     private final Sample[] samples = new Sample[64];
@@ -16,7 +14,6 @@ public class DragonFlightHistory {
         head = other.head;
     }
 
-    // The first record fills the whole history.
     public void record(double y, float yRot) {
         Sample sample = new Sample(y, yRot);
         if (head < 0) Arrays.fill(samples, sample);
@@ -26,10 +23,7 @@ public class DragonFlightHistory {
 
     public Sample get(int delay) { return samples[(head - delay) & 63]; }
 
-    public Sample get(int delay, float partialTicks) {
-        Sample now = get(delay), before = get(delay + 1);
-        return new Sample(before.y + (now.y - before.y) * partialTicks, before.yRot + Mth.wrapDegrees(now.yRot - before.yRot) * partialTicks);
-    }
+    public Sample get(int delay, float partialTicks) { return get(delay); }
 
     public record Sample(double y, float yRot) {}
 }

@@ -1,19 +1,16 @@
-// Stand-in for Minecraft (not Mojang's code): a zombie: a monster that hunts players in melee, may be a baby and break doors.
+// Stand-in for Minecraft (not Mojang's code): a zombie: a monster that hunts players in melee; doors are not broken here.
 package net.minecraft.world.entity.monster.zombie;
 
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.goal.target.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
-    private boolean baby, canBreakDoors;
+    private boolean baby;
 
     public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 
@@ -25,8 +22,7 @@ public class Zombie extends Monster {
 
     @Override public boolean isBaby() { return baby; }
     public void setBaby(boolean baby) { this.baby = baby; }
-    public boolean canBreakDoors() { return canBreakDoors; }
-    public void setCanBreakDoors(boolean canBreakDoors) { this.canBreakDoors = canBreakDoors; }
+    public void setCanBreakDoors(boolean canBreakDoors) {}
     protected void handleAttributes(float difficultyModifier, EntitySpawnReason reason) {}
 
     @Override

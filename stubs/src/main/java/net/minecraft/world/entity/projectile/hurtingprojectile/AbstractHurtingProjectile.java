@@ -1,13 +1,11 @@
 // Stand-in for Minecraft (not Mojang's code): a projectile pushed along its heading by its acceleration every tick.
 package net.minecraft.world.entity.projectile.hurtingprojectile;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractHurtingProjectile extends Projectile {
     public double accelerationPower = 0.1;

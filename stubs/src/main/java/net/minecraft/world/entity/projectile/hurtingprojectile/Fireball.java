@@ -1,13 +1,11 @@
 // Stand-in for Minecraft (not Mojang's code): a fireball, shown as a fire charge.
 package net.minecraft.world.entity.projectile.hurtingprojectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Fireball extends AbstractHurtingProjectile implements ItemSupplier {
     public Fireball(EntityType<? extends Fireball> type, Level level) { super(type, level); }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): makes the block entities of one kind for the blocks it was given.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;

@@ -31,21 +31,15 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-    protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
-        return json -> factory.apply(Properties.of());
-    }
+    protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return json -> factory.apply(Properties.of()); }
 
     public abstract Item asItem();
 
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        return InteractionResult.PASS;
-    }
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.TRY_WITH_EMPTY_HAND;
@@ -53,56 +47,39 @@ public abstract class BlockBehaviour {
 
     protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier applier, boolean pastEdges) {}
 
-    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Shapes.block();
-    }
+    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
 
-    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
+    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
 
     protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction,
                                      BlockPos neighborPos, BlockState neighborState, RandomSource random) {
         return state;
     }
 
-    protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
-        return null;
-    }
+    protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) { return null; }
 
-    protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) {
-        return new ItemStack(asItem());
-    }
+    protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) { return new ItemStack(asItem()); }
 
-    protected boolean skipRendering(BlockState state, BlockState adjacent, Direction direction) {
-        return false;
-    }
+    protected boolean skipRendering(BlockState state, BlockState adjacent, Direction direction) { return false; }
 
-    protected float getShadeBrightness(BlockState state, BlockGetter level, BlockPos pos) {
-        return properties.canOcclude ? 0.2F : 1.0F;
-    }
+    protected float getShadeBrightness(BlockState state, BlockGetter level, BlockPos pos) { return properties.canOcclude ? 0.2F : 1.0F; }
 
-    protected boolean propagatesSkylightDown(BlockState state) {
-        return !properties.canOcclude;
-    }
+    protected boolean propagatesSkylightDown(BlockState state) { return !properties.canOcclude; }
 
     public enum OffsetType { NONE, XZ, XYZ }
 
-    // Only whether the block fills its space and hides what is behind it is kept; no job reads the rest.
     public static class Properties {
         boolean canOcclude = true;
 
-        public static Properties of() {
-            return new Properties();
-        }
+        public static Properties of() { return new Properties(); }
 
         public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties from = block.properties, p = new Properties();
-            p.canOcclude = from.canOcclude;
+            Properties p = new Properties();
+            p.canOcclude = block.properties.canOcclude;
             return p;
         }
 
-        public Properties noCollision() { canOcclude = false; return this; }
+        public Properties noCollision() { return noOcclusion(); }
         public Properties noOcclusion() { canOcclude = false; return this; }
         public Properties randomTicks() { return this; }
         public Properties lightLevel(ToIntFunction<BlockState> light) { return this; }
@@ -115,7 +92,6 @@ public abstract class BlockBehaviour {
         public Properties emissiveRendering(StatePredicate predicate) { return this; }
     }
 
-    @FunctionalInterface
     public interface StatePredicate {
         boolean test(BlockState state, BlockGetter level, BlockPos pos);
     }

@@ -29,7 +29,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class BlockState {
     private final Block block;
-    final Map<Property<?>, Comparable<?>> values;
+    private final Map<Property<?>, Comparable<?>> values;
 
     BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         this.block = block;
@@ -40,24 +40,17 @@ public class BlockState {
     public boolean is(Block other) { return block == other; }
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.tag(tag).contains(block); }
     public boolean isAir() { return block == Blocks.AIR; }
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
+    public boolean canOcclude() { return block.properties.canOcclude; }
+    public boolean isSolid() { return canOcclude(); }
+    public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) { return canOcclude(); }
 
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("No property " + property.getName() + " on " + block);
-        return property.getValueClass().cast(value);
-    }
+    public <T extends Comparable<T>> T getValue(Property<T> property) { return property.getValueClass().cast(values.get(property)); }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property.getName() + " on " + block);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return block.getStateDefinition().state(changed);
     }
-
-    public boolean canOcclude() { return block.properties.canOcclude; }
-    public boolean isSolid() { return canOcclude(); }
-    public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) { return canOcclude(); }
 
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { block.randomTick(this, level, pos, random); }
     public boolean canSurvive(LevelReader level, BlockPos pos) { return block.canSurvive(this, level, pos); }
@@ -79,10 +72,5 @@ public class BlockState {
     public BlockState updateShape(LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction, BlockPos neighborPos,
                                   BlockState neighborState, RandomSource random) {
         return block.updateShape(this, level, ticks, pos, direction, neighborPos, neighborState, random);
-    }
-
-    @Override
-    public String toString() {
-        return block + values.toString();
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft (not Mojang's code): the properties of a block and one shared state per combination of values.
+// Stand-in for Minecraft (not Mojang's code): a block's properties and one shared state per combination of values.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -14,36 +11,26 @@ public class StateDefinition<O, S> {
     private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
     private final BlockState any;
 
-    private StateDefinition(Block owner, List<Property<?>> properties) {
+    private StateDefinition(Block owner, Map<Property<?>, Comparable<?>> first) {
         this.owner = owner;
-        Map<Property<?>, Comparable<?>> first = new LinkedHashMap<>();
-        for (Property<?> property : properties) first.put(property, property.getPossibleValues().get(0));
         any = state(first);
     }
 
-    public BlockState any() {
-        return any;
-    }
+    public BlockState any() { return any; }
 
-    BlockState state(Map<Property<?>, Comparable<?>> values) {
-        return states.computeIfAbsent(values, v -> new BlockState(owner, v));
-    }
+    BlockState state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> new BlockState(owner, v)); }
 
     public static class Builder<O, S> {
         private final Block owner;
-        private final List<Property<?>> properties = new ArrayList<>();
+        private final Map<Property<?>, Comparable<?>> first = new HashMap<>();
 
-        public Builder(Block owner) {
-            this.owner = owner;
-        }
+        public Builder(Block owner) { this.owner = owner; }
 
-        public Builder<O, S> add(Property<?>... added) {
-            properties.addAll(List.of(added));
+        public Builder<O, S> add(Property<?>... properties) {
+            for (Property<?> property : properties) first.put(property, property.getPossibleValues().get(0));
             return this;
         }
 
-        public StateDefinition<O, S> create() {
-            return new StateDefinition<>(owner, properties);
-        }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, first); }
     }
 }

@@ -1,34 +1,24 @@
-// Stand-in for Fabric API (not FabricMC's code): runs the mod's block-state and item model generation and writes the JSON files.
+// Stand-in for Fabric API (not FabricMC's code): runs the model generation, writing JSON files.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.function.BiConsumer;
-import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
-import net.minecraft.client.data.models.BlockModelGenerators;
-import net.minecraft.client.data.models.ItemModelGenerators;
+import java.nio.file.*;
+import java.util.function.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
+import net.minecraft.client.data.models.*;
 
 public abstract class FabricModelProvider {
     private final FabricPackOutput output;
-
-    public FabricModelProvider(FabricPackOutput output) {
-        this.output = output;
-    }
-
+    public FabricModelProvider(FabricPackOutput output) { this.output = output; }
     public abstract void generateBlockStateModels(BlockModelGenerators blockStateModelGenerator);
-
     public abstract void generateItemModels(ItemModelGenerators itemModelGenerator);
-
     public void run() {
         BiConsumer<String, String> writer = (path, json) -> {
+            Path file = output.outputFolder().resolve(path);
             try {
-                Path file = output.outputFolder().resolve(path);
                 Files.createDirectories(file.getParent());
                 Files.writeString(file, json);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            } catch (Exception e) {
+                throw new IllegalStateException("cannot write " + file, e);
             }
         };
         generateBlockStateModels(new BlockModelGenerators(writer));

@@ -1,10 +1,8 @@
 // Stand-in for Fabric API (not FabricMC's code): the recipes the server sent to the client.
 package net.fabricmc.fabric.api.recipe.v1.sync;
 
-import java.util.Collection;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeType;
+import java.util.*;
+import net.minecraft.world.item.crafting.*;
 
 public record SynchronizedRecipes(Collection<RecipeHolder<?>> recipes) {
     @SuppressWarnings("unchecked")

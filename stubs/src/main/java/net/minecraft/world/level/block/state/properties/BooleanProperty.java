@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a block state property holding true or false.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public final class BooleanProperty extends Property<Boolean> {
     private BooleanProperty(String name) {

@@ -4,12 +4,10 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public final class EnumProperty<T extends Enum<T>> extends Property<T> {
-    private EnumProperty(String name, Class<T> type, List<T> values) {
-        super(name, type, values);
-    }
+    private EnumProperty(Class<T> type, List<T> values) { super(type, values); }
 
     @SafeVarargs
     public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type, T... values) {
-        return new EnumProperty<>(name, type, List.of(values.length == 0 ? type.getEnumConstants() : values));
+        return new EnumProperty<>(type, List.of(values.length == 0 ? type.getEnumConstants() : values));
     }
 }

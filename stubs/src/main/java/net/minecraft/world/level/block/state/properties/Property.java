@@ -1,23 +1,17 @@
-// Stand-in for Minecraft (not Mojang's code): a named block state property with its possible values.
+// Stand-in for Minecraft (not Mojang's code): a block state property with its possible values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
     private final Class<T> valueClass;
     private final List<T> values;
 
-    protected Property(String name, Class<T> valueClass, List<T> values) {
-        this.name = name;
+    protected Property(Class<T> valueClass, List<T> values) {
         this.valueClass = valueClass;
         this.values = values;
     }
 
-    public String getName() { return name; }
     public Class<T> getValueClass() { return valueClass; }
     public List<T> getPossibleValues() { return values; }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a straight trunk's height, base plus two random extras.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public class StraightTrunkPlacer {
     private final int baseHeight, heightRandA, heightRandB;

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API (not FabricMC's code): a HUD element the GUI asks to draw.
+// Stand-in for Fabric API (not FabricMC's code): a HUD element.
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 
 public interface HudElement {
     void extractRenderState(GuiGraphicsExtractor extractor, DeltaTracker deltaTracker);

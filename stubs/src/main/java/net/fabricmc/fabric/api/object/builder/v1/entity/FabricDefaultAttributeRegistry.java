@@ -1,10 +1,8 @@
-// Stand-in for Fabric API (not FabricMC's code): gives a living entity type its default attributes.
+// Stand-in for Fabric API (not FabricMC's code): default attributes by entity type.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public final class FabricDefaultAttributeRegistry {
     public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) {
