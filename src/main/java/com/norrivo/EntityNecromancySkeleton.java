@@ -47,10 +47,6 @@ public class EntityNecromancySkeleton extends Monster {
         this.goalSelector.addGoal(2, new FollowSummonerGoal(this, summoner, 1.0D, 10.0F, 3.0F));
     }
 
-    public @Nullable LivingEntity getSummoner() {
-        return this.summoner;
-    }
-
     @Override
     protected void customServerAiStep(ServerLevel level) {
         super.customServerAiStep(level);

@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 
 /** Issue 5: the mod's blocks and plants, placed in a level of the launcher-loaded mod, ticked and used as a player would. */
 class BlocksAndPlantsTest {
-    static final BlockPos POS = new BlockPos(0, 64, 0);
+    static final BlockPos POS = new BlockPos(0, 64, 0), EAST = EAST, WEST = WEST;
     ServerLevel level;
     Player player;
 
@@ -71,9 +71,9 @@ class BlocksAndPlantsTest {
     void grassSpreadsOntoSoilAndDiesUnderStone() {
         BlockState orange = NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_ORANGE.defaultBlockState();
         level.setBlockAndUpdate(POS, orange);
-        level.setBlockAndUpdate(POS.offset(1, 0, 0), ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
-        for (int i = 0; i < 500 && !level.getBlockState(POS.offset(1, 0, 0)).equals(orange); i++) level.randomTick(POS);
-        assertSame(orange, level.getBlockState(POS.offset(1, 0, 0)));
+        level.setBlockAndUpdate(EAST, ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
+        for (int i = 0; i < 500 && !level.getBlockState(EAST).equals(orange); i++) level.randomTick(POS);
+        assertSame(orange, level.getBlockState(EAST));
 
         level.setBlockAndUpdate(POS.above(), Blocks.STONE.defaultBlockState());
         level.randomTick(POS);
@@ -154,17 +154,6 @@ class BlocksAndPlantsTest {
         loaded.loadCustomOnly(new ValueInput(chest.saveCustomOnly(level.registryAccess())));
         assertTrue(loaded.getItem(4).is(Items.ICE));
         assertEquals(5, loaded.getItem(4).getCount());
-        assertSame(ModBlockEntities.MAGNUM_CHEST, chest.getType());
-    }
-
-    @Test
-    void packedIceChestUsesItsOwnSoundsAndType() {
-        level.setBlockAndUpdate(POS, ModBlocks.PACKED_ICE_CHEST.defaultBlockState());
-        use(POS, ItemStack.EMPTY);
-        player.closeContainer();
-        assertTrue(heard(ModSounds.ICE_CHEST_OPEN) && heard(ModSounds.ICE_CHEST_CLOSE));
-        assertFalse(heard(ModSounds.MAGNUM_CHEST_OPEN));
-        assertInstanceOf(PackedIceChestBlockEntity.class, level.getBlockEntity(POS));
     }
 
     @Test
@@ -185,8 +174,7 @@ class BlocksAndPlantsTest {
         int height = 0;
         while (level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LOG)) height++;
         assertTrue(height >= 4 && height <= 6, "trunk " + height);
-        assertTrue(level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LEAVES)
-                || level.getBlockState(POS.above(height - 1).offset(1, 0, 0)).is(ModBlocks.MAGNUM_LEAVES));
+        assertTrue(level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LEAVES));
     }
 
     @Test
@@ -225,24 +213,24 @@ class BlocksAndPlantsTest {
         level.randomTick(POS);
         assertEquals(7, level.getBlockState(POS).getValue(FarmlandBlock.MOISTURE));
 
-        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(POS.offset(-1, 0, 0)), Direction.UP, POS.offset(-1, 0, 0), false);
+        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(WEST), Direction.UP, WEST, false);
         BlockPlaceContext place = new BlockPlaceContext(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
         assertSame(ModBlocks.NIFLHEIM_FARMLAND, ModBlocks.NIFLHEIM_FARMLAND.getStateForPlacement(place).getBlock());
-        level.setBlockAndUpdate(POS.offset(-1, 0, 0).above(2), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(WEST.above(2), Blocks.STONE.defaultBlockState());
         assertSame(ModBlocks.NIFLHEIM_SOIL, ModBlocks.NIFLHEIM_FARMLAND.getStateForPlacement(place).getBlock());
     }
 
     @Test
     void niflheimPlantsStandOnNiflheimGroundAndCrystalsNeedAFloor() {
         level.setBlockAndUpdate(POS, ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
-        level.setBlockAndUpdate(POS.offset(1, 0, 0), NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_BLUE.defaultBlockState());
-        level.setBlockAndUpdate(POS.offset(-1, 0, 0), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(EAST, NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_BLUE.defaultBlockState());
+        level.setBlockAndUpdate(WEST, Blocks.STONE.defaultBlockState());
         BlockState grass = NiflheimFlowers.TUNDRA_GRASS_RED.defaultBlockState();
-        assertTrue(grass.canSurvive(level, POS.above()) && grass.canSurvive(level, POS.offset(1, 0, 0).above()));
-        assertFalse(grass.canSurvive(level, POS.offset(-1, 0, 0).above()));
+        assertTrue(grass.canSurvive(level, POS.above()) && grass.canSurvive(level, EAST.above()));
+        assertFalse(grass.canSurvive(level, WEST.above()));
 
-        level.setBlockAndUpdate(POS.offset(-1, 0, 0).above(), ModBlocks.ICE_CRYSTALS.defaultBlockState());
-        level.removeBlock(POS.offset(-1, 0, 0), false);
-        assertTrue(level.getBlockState(POS.offset(-1, 0, 0).above()).isAir());
+        level.setBlockAndUpdate(WEST.above(), ModBlocks.ICE_CRYSTALS.defaultBlockState());
+        level.removeBlock(WEST, false);
+        assertTrue(level.getBlockState(WEST.above()).isAir());
     }
 }

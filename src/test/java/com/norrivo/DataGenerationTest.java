@@ -3,6 +3,7 @@ package com.norrivo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,6 +12,8 @@ import java.nio.file.Path;
 import java.util.List;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -55,5 +58,11 @@ class DataGenerationTest {
                 placed.getOrThrow(ModPlacedFeatures.MAGNUM_TREE_PLACED).value().feature().value());
         assertSame(configured.getOrThrow(ModConfiguredFeatures.BLUE_MARROWS).value(),
                 placed.getOrThrow(ModPlacedFeatures.BLUE_MARROWS_PLACED).value().feature().value());
+    }
+
+    @Test
+    void placedFeaturesNeedTheConfiguredBootstrapFirst() {
+        RegistrySetBuilder placedOnly = new RegistrySetBuilder().add(Registries.PLACED_FEATURE, ModPlacedFeatures::configure);
+        assertThrows(IllegalStateException.class, () -> placedOnly.build(new RegistryAccess()));
     }
 }

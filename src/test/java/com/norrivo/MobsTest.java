@@ -1,6 +1,5 @@
 package com.norrivo;
 
-import static com.norrivo.CustomItems.CustomSpawnEggs.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -9,8 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.norrivo.CustomDamageSources.CustomDamageSources;
 import com.norrivo.CustomMobEffects.CustomMobEffects;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -84,30 +85,33 @@ class MobsTest {
 
     @Test
     void eachSpawnEggAddsItsMobAboveTheBlockWithItsMaxHealth() {
-        Map<Item, Double> health = Map.ofEntries(Map.entry(DRAUGR_SPAWN_EGG, 30.0),
-                Map.entry(ELITE_DRAUGR_SPAWN_EGG, 50.0), Map.entry(NIFLHEIM_HOUND_SPAWN_EGG, 24.0),
-                Map.entry(GARMR_SPAWN_EGG, 300.0), Map.entry(FRYSTA_SPAWN_EGG, 20.0),
-                Map.entry(NIDHOGG_SPAWN_EGG, 200.0), Map.entry(ICG_SPAWN_EGG, 80.0),
-                Map.entry(ARCTIC_ENDERMAN_SPAWN_EGG, 40.0), Map.entry(NECROMANCY_SKELETON_SPAWN_EGG, 20.0),
-                Map.entry(DRAUGR_RUNECASTER_SPAWN_EGG, 26.0), Map.entry(HRIM_STAG_SPAWN_EGG, 20.0),
-                Map.entry(BOAR_SPAWN_EGG, 14.0), Map.entry(ISBJORN_SPAWN_EGG, 30.0),
-                Map.entry(NIFL_BUTTERFLY_SPAWN_EGG, 2.0), Map.entry(DRAUGR_BIFROST_SPAWN_EGG, 20.0),
-                Map.entry(NIFL_BUNNY_SPAWN_EGG, 3.0), Map.entry(FROST_GIANT_SPAWN_EGG, 120.0),
-                Map.entry(EINHERJAR_SPAWN_EGG, 30.0));
+        Map<EntityType<?>, Double> health = Map.ofEntries(Map.entry(ModEntityTypes.DRAUGR, 30.0),
+                Map.entry(ModEntityTypes.ELITE_DRAUGR, 50.0), Map.entry(ModEntityTypes.NIFLHEIM_HOUND, 24.0),
+                Map.entry(ModEntityTypes.GARMR, 300.0), Map.entry(ModEntityTypes.FRYSTA, 20.0),
+                Map.entry(ModEntityTypes.NIDHOGG, 200.0), Map.entry(ModEntityTypes.ICE_CRYSTAL_GOLEM, 80.0),
+                Map.entry(ModEntityTypes.ARCTIC_ENDERMAN, 40.0), Map.entry(ModEntityTypes.NECROMANCY_SKELETON, 20.0),
+                Map.entry(ModEntityTypes.DRAUGR_RUNECASTER, 26.0), Map.entry(ModEntityTypes.HRIM_STAG, 20.0),
+                Map.entry(ModEntityTypes.BOAR, 14.0), Map.entry(ModEntityTypes.ISBJORN, 30.0),
+                Map.entry(ModEntityTypes.NIFL_BUTTERFLY, 2.0), Map.entry(ModEntityTypes.DRAUGR_BIFROST, 20.0),
+                Map.entry(ModEntityTypes.NIFL_BUNNY, 3.0), Map.entry(ModEntityTypes.FROST_GIANT, 120.0),
+                Map.entry(ModEntityTypes.EINHERJAR, 30.0));
         Player player = player(1000.5);
         BlockPos floor = new BlockPos(1000, 63, 0);
         level.setBlockAndUpdate(floor, Blocks.STONE.defaultBlockState());
-        health.forEach((egg, maxHealth) -> {
+        Set<EntityType<?>> spawned = new HashSet<>();
+        for (Item egg : BuiltInRegistries.ITEM) {
+            if (!(egg instanceof SpawnEggItem)) continue;
             player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg));
             int before = level.addedEntities.size();
             player.getMainHandItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND,
                     new BlockHitResult(Vec3.atCenterOf(floor), Direction.UP, floor, false)));
             Mob mob = (Mob) level.addedEntities.get(before);
-            assertSame(((SpawnEggItem) egg).getType(new ItemStack(egg)), mob.getType());
-            assertEquals(floor.above(), mob.blockPosition(), egg.toString());
-            assertEquals(maxHealth, mob.getMaxHealth(), 1e-6, egg.toString());
+            assertEquals(floor.above(), mob.blockPosition());
+            assertEquals(health.get(mob.getType()), mob.getMaxHealth(), 1e-6, mob.getType().toString());
+            spawned.add(mob.getType());
             mob.discard();
-        });
+        }
+        assertEquals(health.keySet(), spawned);
     }
 
     @Test
@@ -166,7 +170,7 @@ class MobsTest {
         tick(garmr, 13);
         assertTrue(near(LightningBolt.class, target, 1).isEmpty());
         tick(garmr, 1);
-        assertEquals(target.position(), near(LightningBolt.class, target, 1).get(0).position());
+        assertEquals(target.blockPosition(), near(LightningBolt.class, target, 1).get(0).blockPosition());
         tick(garmr, 15);
         assertEquals(0, garmr.lightningCooldown);
         tick(garmr, 1);

@@ -184,6 +184,10 @@ class ModLoadTest {
             assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, bad, pos), bad.toString());
         }
         assertTrue(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE, pos));
+        // On stone the monster rule decides: light or peaceful refuse it.
+        level.setLight(pos, 15);
+        assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE, pos));
+        level.setLight(pos, 0);
         level.setDifficulty(Difficulty.PEACEFUL);
         assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE, pos));
     }

@@ -16,14 +16,20 @@ import net.minecraft.world.level.block.entity.LidBlockEntity;
 
 /**
  * Draws the magnum wood chest with the host's chest model and its own texture, the lid raised as far as
- * the chest is open.
+ * the chest is open. PackedIceChestRenderer draws the same with its texture.
  */
 public class MagnumChestRenderer<T extends BlockEntity & LidBlockEntity> implements BlockEntityRenderer<T, ChestRenderState> {
     private static final Identifier TEXTURE = Identifier.fromNamespaceAndPath("hvel", "textures/entity/chest/magnum_chest.png");
     private final ChestModel model;
+    private final Identifier texture;
 
     public MagnumChestRenderer(BlockEntityRendererProvider.Context context) {
+        this(context, TEXTURE);
+    }
+
+    protected MagnumChestRenderer(BlockEntityRendererProvider.Context context, Identifier texture) {
         this.model = new ChestModel(context.bakeLayer(ModelLayers.CHEST));
+        this.texture = texture;
     }
 
     @Override
@@ -41,6 +47,6 @@ public class MagnumChestRenderer<T extends BlockEntity & LidBlockEntity> impleme
         // The lid eases out: it rises fast at first and slows as it opens fully.
         float closed = 1.0F - state.open;
         float openness = 1.0F - closed * closed * closed;
-        collector.submitModel(this.model, openness, poseStack, TEXTURE, 0xF000F0, OverlayTexture.NO_OVERLAY, 0, null);
+        collector.submitModel(this.model, openness, poseStack, this.texture, 0xF000F0, OverlayTexture.NO_OVERLAY, 0, null);
     }
 }

@@ -1,46 +1,17 @@
 package com.norrivo.client.EntityRenderers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.model.object.chest.ChestModel;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.blockentity.state.ChestRenderState;
-import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.LidBlockEntity;
 
 /**
- * Draws the packed ice chest with the host's chest model and its own texture, the lid raised as far as
- * the chest is open.
+ * Draws the packed ice chest as the magnum chest is drawn, with its own texture.
  */
-public class PackedIceChestRenderer<T extends BlockEntity & LidBlockEntity> implements BlockEntityRenderer<T, ChestRenderState> {
+public class PackedIceChestRenderer<T extends BlockEntity & LidBlockEntity> extends MagnumChestRenderer<T> {
     private static final Identifier TEXTURE = Identifier.fromNamespaceAndPath("hvel", "textures/entity/chest/packed_ice_chest.png");
-    private final ChestModel model;
 
     public PackedIceChestRenderer(BlockEntityRendererProvider.Context context) {
-        this.model = new ChestModel(context.bakeLayer(ModelLayers.CHEST));
-    }
-
-    @Override
-    public ChestRenderState createRenderState() {
-        return new ChestRenderState();
-    }
-
-    @Override
-    public void extractRenderState(T chest, ChestRenderState state, float partialTicks) {
-        state.open = chest.getOpenNess(partialTicks);
-    }
-
-    @Override
-    public void submit(ChestRenderState state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
-        // The lid eases out: it rises fast at first and slows as it opens fully.
-        float closed = 1.0F - state.open;
-        float openness = 1.0F - closed * closed * closed;
-        collector.submitModel(this.model, openness, poseStack, TEXTURE, 0xF000F0, OverlayTexture.NO_OVERLAY, 0, null);
+        super(context, TEXTURE);
     }
 }

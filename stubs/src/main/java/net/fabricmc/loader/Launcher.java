@@ -36,7 +36,8 @@ public final class Launcher {
         print(server.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE));
         print(server.registryAccess().lookupOrThrow(Registries.PLACED_FEATURE));
         JEI.categories.forEach(c -> System.out.println("JEI category " + c.getTitle().getString() + ": "
-                + JEI.recipes.get(c.getRecipeType()).size() + " recipes, catalysts " + JEI.catalysts.get(c.getRecipeType())));
+                + JEI.recipes.get(c.getRecipeType()).size() + " recipes, catalysts "
+                + JEI.catalysts.get(c.getRecipeType()).stream().map(i -> BuiltInRegistries.ITEM.getKey(i.asItem())).toList()));
     }
     public static synchronized MinecraftServer boot() {
         if (server != null) return server;

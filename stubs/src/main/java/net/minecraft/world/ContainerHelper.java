@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): saves and loads a container's stacks under "Items".
+// Stand-in for Minecraft (not Mojang's code): saves and loads a container's stacks.
 package net.minecraft.world;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a container over a fixed list of stacks.
+// Stand-in for Minecraft (not Mojang's code): a container of a fixed size.
 package net.minecraft.world;
 
 import net.minecraft.core.*;

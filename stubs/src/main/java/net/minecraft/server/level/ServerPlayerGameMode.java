@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a player's use of an item on a block as the server runs it: Fabric's
-// UseBlockCallback first, then the block with the item, then the block with an empty hand, then the item.
+// Stand-in for Minecraft (not Mojang's code): a player's use of an item on a block as the server runs it: Fabric's UseBlockCallback first, then the block with the item, then the block with an empty hand, then the item.
 package net.minecraft.server.level;
 
 import net.fabricmc.fabric.api.event.player.*;

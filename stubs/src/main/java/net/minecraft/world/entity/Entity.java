@@ -25,7 +25,7 @@ public abstract class Entity {
     private float yRot, xRot;
     public float yRotO, xRotO;
     public int tickCount;
-    private boolean onGround, removed;
+    private boolean removed;
     private Portal portal;
     private BlockPos portalPos;
 
@@ -90,8 +90,7 @@ public abstract class Entity {
 
     public void moveRelative(float speed, Vec3 input) { deltaMovement = deltaMovement.add(input.scale(speed)); }
 
-    public boolean onGround() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
+    public boolean onGround() { return false; }
     public boolean isNoGravity() { return false; }
     public boolean isInWater() { return level.getBlockState(blockPosition()).is(Blocks.WATER); }
     public boolean isInLava() { return level.getBlockState(blockPosition()).is(Blocks.LAVA); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a player's hunger (saturation plays no part in any run here).
+// Stand-in for Minecraft (not Mojang's code): a player's hunger.
 package net.minecraft.world.food;
 
 public class FoodData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the nutrition and saturation a food restores.
+// Stand-in for Minecraft (not Mojang's code): what a food restores.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the holder class of food values (no vanilla food is used).
+// Stand-in for Minecraft (not Mojang's code): the holder class of food values.
 package net.minecraft.world.food;
 
 public class Foods {

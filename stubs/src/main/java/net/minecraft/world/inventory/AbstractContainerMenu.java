@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a menu's slots and data values, with shift-click moving between slot ranges.
+// Stand-in for Minecraft (not Mojang's code): a menu: slots, shift-click moves.
 package net.minecraft.world.inventory;
 
 import java.util.*;
@@ -9,24 +9,16 @@ import net.minecraft.world.level.block.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
-    private final List<ContainerData> dataSlots = new ArrayList<>();
-    private final MenuType<?> menuType;
     public final int containerId;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.containerId = containerId;
-    }
-
-    public MenuType<?> getType() { return menuType; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.containerId = containerId; }
     public Slot getSlot(int index) { return slots.get(index); }
     protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
-    protected void addDataSlots(ContainerData data) { dataSlots.add(data); }
+    protected void addDataSlots(ContainerData data) { }
     public void removed(Player player) { }
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
 
-    // The 27 inventory slots in three rows, then the 9 hotbar slots below them.
     protected void addStandardInventorySlots(Container inventory, int left, int top) {
         for (int i = 0; i < 27; i++) addSlot(new Slot(inventory, i + 9, left + i % 9 * 18, top + i / 9 * 18));
         for (int i = 0; i < 9; i++) addSlot(new Slot(inventory, i, left + i * 18, top + 58));
@@ -37,7 +29,6 @@ public abstract class AbstractContainerMenu {
                 && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0, true);
     }
 
-    // First tops up stacks of the same item in [start, end), then fills empty slots that take it.
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean backwards) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the level and position a menu was opened at (none for NULL).
+// Stand-in for Minecraft (not Mojang's code): where a menu was opened.
 package net.minecraft.world.inventory;
 
 import java.util.function.*;

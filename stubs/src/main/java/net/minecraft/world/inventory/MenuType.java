@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a menu kind that makes the client-side menu from an id and an inventory.
+// Stand-in for Minecraft (not Mojang's code): a kind of menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

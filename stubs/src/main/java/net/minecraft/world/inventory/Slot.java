@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): one slot of a container shown in a menu (screen position kept as given).
+// Stand-in for Minecraft (not Mojang's code): a container slot in a menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
@@ -7,14 +7,8 @@ import net.minecraft.world.item.*;
 public class Slot {
     public final Container container;
     private final int slot;
-    public final int x, y;
 
-    public Slot(Container container, int slot, int x, int y) {
-        this.container = container;
-        this.slot = slot;
-        this.x = x;
-        this.y = y;
-    }
+    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): an axe that strips the logs listed in STRIPPABLES, keeping their axis.
+// Stand-in for Minecraft (not Mojang's code): an axe that strips STRIPPABLES, keeping the axis.
 package net.minecraft.world.item;
 
 import java.util.*;

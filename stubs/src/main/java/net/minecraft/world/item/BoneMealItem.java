@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): bone meal grows a bonemealable block it is used on.
+// Stand-in for Minecraft (not Mojang's code): bone meal grows what it is used on.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

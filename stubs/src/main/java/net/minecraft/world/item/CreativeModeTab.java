@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a creative tab whose stacks are built from its generator, then Fabric's listeners for its key.
+// Stand-in for Minecraft (not Mojang's code): a creative tab built from its generator, then Fabric's listeners.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -38,7 +38,6 @@ public class CreativeModeTab {
         default void accept(ItemLike item) { accept(new ItemStack(item)); }
     }
 
-    // The icon and title are only drawn by the real game.
     public static class Builder {
         private DisplayItemsGenerator generator = (parameters, output) -> { };
 

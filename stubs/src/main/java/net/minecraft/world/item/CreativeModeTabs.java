@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the vanilla tabs the mod adds to, each registered empty under minecraft:.
+// Stand-in for Minecraft (not Mojang's code): the vanilla tabs, registered empty.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

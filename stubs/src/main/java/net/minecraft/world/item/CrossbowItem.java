@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a crossbow, charged while it holds projectiles.
+// Stand-in for Minecraft (not Mojang's code): a crossbow.
 package net.minecraft.world.item;
 
 import net.minecraft.core.component.*;

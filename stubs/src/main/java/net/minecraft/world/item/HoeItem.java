@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a hoe that tills the blocks listed in TILLABLES when their test passes.
+// Stand-in for Minecraft (not Mojang's code): a hoe that tills TILLABLES.
 package net.minecraft.world.item;
 
 import com.mojang.datafixers.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): an item type with its default components and plain use paths.
+// Stand-in for Minecraft (not Mojang's code): an item type: default components and plain use paths.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -19,19 +19,9 @@ public class Item implements ItemLike {
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     public static final Identifier BASE_ATTACK_DAMAGE_ID = Identifier.withDefaultNamespace("base_attack_damage");
     public static final Identifier BASE_ATTACK_SPEED_ID = Identifier.withDefaultNamespace("base_attack_speed");
-    final Map<DataComponentType<?>, Object> components;
-    final int maxStackSize, maxDamage;
-    final Item useRemainder;
-    final EntityType<?> spawnEggType;
+    final Properties p;
 
-    public Item(Properties properties) {
-        components = properties.components;
-        maxStackSize = properties.maxStackSize;
-        maxDamage = properties.maxDamage;
-        useRemainder = properties.useRemainder;
-        spawnEggType = properties.spawnEggType;
-    }
-
+    public Item(Properties properties) { p = properties; }
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
     @Override public Item asItem() { return this; }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
@@ -39,7 +29,6 @@ public class Item implements ItemLike {
     public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { return false; }
     public int getBarColor(ItemStack stack) { return 0x00FF00; }
 
-    // A consumable starts being used; anything else does nothing.
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         if (!player.getItemInHand(hand).has(DataComponents.CONSUMABLE)) return InteractionResult.PASS;
         player.startUsingItem(hand);
@@ -47,15 +36,14 @@ public class Item implements ItemLike {
     }
 
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        Consumable consumable = stack.get(DataComponents.CONSUMABLE);
-        return consumable == null ? 0 : consumable.consumeTicks();
+        Consumable c = stack.get(DataComponents.CONSUMABLE);
+        return c == null ? 0 : c.consumeTicks();
     }
 
-    // Eating or drinking: the consumable's food and effects; an emptied stack becomes its use remainder.
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-        Consumable consumable = stack.get(DataComponents.CONSUMABLE);
-        if (consumable != null) consumable.onConsume(level, entity, stack);
-        return stack.isEmpty() && useRemainder != null ? new ItemStack(useRemainder) : stack;
+        Consumable c = stack.get(DataComponents.CONSUMABLE);
+        if (c != null) c.onConsume(level, entity, stack);
+        return stack.isEmpty() && p.useRemainder != null ? new ItemStack(p.useRemainder) : stack;
     }
 
     public static class Properties {
@@ -64,7 +52,6 @@ public class Item implements ItemLike {
         Item useRemainder;
         EntityType<?> spawnEggType;
 
-        // Names, rarity, enchantability, cooldowns and crafting remainders play no part in any run here.
         public Properties setId(ResourceKey<Item> id) { return this; }
         public Properties useItemDescriptionPrefix() { return this; }
         public Properties useBlockDescriptionPrefix() { return this; }
@@ -72,37 +59,33 @@ public class Item implements ItemLike {
         public Properties enchantable(int value) { return this; }
         public Properties useCooldown(float seconds) { return this; }
         public Properties craftRemainder(Item item) { return this; }
-
         public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
         public Properties stacksTo(int size) { maxStackSize = size; return this; }
-        public Properties durability(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+        public Properties durability(int damage) { maxDamage = damage; return stacksTo(1); }
         public Properties usingConvertsTo(Item item) { useRemainder = item; return this; }
         public Properties spawnEgg(EntityType<?> type) { spawnEggType = type; return this; }
         public Properties food(FoodProperties food) { return food(food, Consumables.DEFAULT_FOOD); }
-        public Properties food(FoodProperties food, Consumable consumable) { return component(DataComponents.FOOD, food).component(DataComponents.CONSUMABLE, consumable); }
-        public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
-        public Properties sword(ToolMaterial material, float damage, float speed) { return tool(material, damage, speed); }
-        public Properties pickaxe(ToolMaterial material, float damage, float speed) { return tool(material, damage, speed); }
-        public Properties axe(ToolMaterial material, float damage, float speed) { return tool(material, damage, speed); }
-        public Properties shovel(ToolMaterial material, float damage, float speed) { return tool(material, damage, speed); }
-        public Properties hoe(ToolMaterial material, float damage, float speed) { return tool(material, damage, speed); }
+        public Properties food(FoodProperties food, Consumable c) { return component(DataComponents.FOOD, food).component(DataComponents.CONSUMABLE, c); }
+        public Properties attributes(ItemAttributeModifiers m) { return component(DataComponents.ATTRIBUTE_MODIFIERS, m); }
+        public Properties sword(ToolMaterial m, float damage, float speed) { return tool(m, damage, speed); }
+        public Properties pickaxe(ToolMaterial m, float damage, float speed) { return tool(m, damage, speed); }
+        public Properties axe(ToolMaterial m, float damage, float speed) { return tool(m, damage, speed); }
+        public Properties shovel(ToolMaterial m, float damage, float speed) { return tool(m, damage, speed); }
+        public Properties hoe(ToolMaterial m, float damage, float speed) { return tool(m, damage, speed); }
 
-        // A tool: its material's durability, and attack damage (plus the material's bonus) and speed in the main hand.
-        private Properties tool(ToolMaterial material, float damage, float speed) {
-            return durability(material.durability()).attributes(ItemAttributeModifiers.builder()
-                    .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, damage + material.attackDamageBonus(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-                    .add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, speed, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-                    .build());
+        private Properties tool(ToolMaterial m, float damage, float speed) {
+            return durability(m.durability()).attributes(ItemAttributeModifiers.builder()
+                    .add(Attributes.ATTACK_DAMAGE, add(BASE_ATTACK_DAMAGE_ID, damage + m.attackDamageBonus()), EquipmentSlotGroup.MAINHAND)
+                    .add(Attributes.ATTACK_SPEED, add(BASE_ATTACK_SPEED_ID, speed), EquipmentSlotGroup.MAINHAND).build());
         }
 
-        // Armour: the material's defense for this piece and its toughness, in the piece's slot.
-        public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
+        public Properties humanoidArmor(ArmorMaterial m, ArmorType type) {
             Identifier id = Identifier.withDefaultNamespace("armor." + type.getName());
             EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(type.getSlot());
-            return durability(type.getDurability(material.durability())).attributes(ItemAttributeModifiers.builder()
-                    .add(Attributes.ARMOR, new AttributeModifier(id, material.defense().get(type), AttributeModifier.Operation.ADD_VALUE), group)
-                    .add(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, material.toughness(), AttributeModifier.Operation.ADD_VALUE), group)
-                    .build());
+            return durability(type.getDurability(m.durability())).attributes(ItemAttributeModifiers.builder()
+                    .add(Attributes.ARMOR, add(id, m.defense().get(type)), group).add(Attributes.ARMOR_TOUGHNESS, add(id, m.toughness()), group).build());
         }
+
+        private static AttributeModifier add(Identifier id, double amount) { return new AttributeModifier(id, amount, AttributeModifier.Operation.ADD_VALUE); }
     }
 }

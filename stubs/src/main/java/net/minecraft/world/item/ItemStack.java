@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): an item with a count, damage and its own component values over the item's.
+// Stand-in for Minecraft (not Mojang's code): an item with count, damage and components.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.*;
@@ -15,32 +15,27 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
-    public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(i -> i.group(
-            BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem),
-            Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)
-    ).apply(i, ItemStack::new));
-
+    public static final Codec<ItemStack> CODEC = RecordCodecBuilder.create(i -> i.group(BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem),
+            Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)).apply(i, ItemStack::new));
     private final Item item;
     private int count, damage;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
     public ItemStack(ItemLike item) { this(item, 1); }
-
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
-
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public boolean is(Item other) { return getItem() == other; }
     public int getCount() { return isEmpty() ? 0 : count; }
     public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
-    public int getMaxStackSize() { return isEmpty() ? 64 : item.maxStackSize; }
-    public int getMaxDamage() { return isEmpty() ? 0 : item.maxDamage; }
+    public int getMaxStackSize() { return getItem().p.maxStackSize; }
+    public int getMaxDamage() { return getItem().p.maxDamage; }
     public int getDamageValue() { return damage; }
     public boolean isDamageableItem() { return getMaxDamage() > 0 && !has(DataComponents.UNBREAKABLE); }
+    public boolean has(DataComponentType<?> type) { return get(type) != null; }
+    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+    public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
 
     public ItemStack split(int amount) {
         ItemStack part = copy();
@@ -50,17 +45,15 @@ public final class ItemStack {
     }
 
     public ItemStack copy() {
-        if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
         copy.components.putAll(components);
-        return copy;
+        return isEmpty() ? EMPTY : copy;
     }
 
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) {
-        if (components.containsKey(type)) return (T) components.get(type);
-        return isEmpty() ? null : (T) item.components.get(type);
+        return (T) (components.containsKey(type) ? components.get(type) : getItem().p.components.get(type));
     }
 
     public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) {
@@ -68,11 +61,6 @@ public final class ItemStack {
         return value == null ? fallback : value;
     }
 
-    public boolean has(DataComponentType<?> type) { return get(type) != null; }
-    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-    public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
-
-    // A creative player's tools do not wear; a stack worn to its max damage breaks.
     public void hurtAndBreak(int amount, LivingEntity owner, EquipmentSlot slot) {
         if (!isDamageableItem() || owner instanceof Player player && player.isCreative()) return;
         damage += amount;
@@ -83,10 +71,7 @@ public final class ItemStack {
         if (isDamageableItem() && !player.isCreative()) damage = Math.min(damage + amount, getMaxDamage());
     }
 
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem() && a.components.equals(b.components);
-    }
-
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
     public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
     public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) { return getItem().interactLivingEntity(this, player, target, hand); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the vanilla items the mod and its runs use, registered under minecraft:.
+// Stand-in for Minecraft (not Mojang's code): the vanilla items used, registered under minecraft:.
 package net.minecraft.world.item;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a shovel (no block action any run needs).
+// Stand-in for Minecraft (not Mojang's code): a shovel.
 package net.minecraft.world.item;
 
 public class ShovelItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a smithing template item (its texts and icons are drawn only by the real game).
+// Stand-in for Minecraft (not Mojang's code): a smithing template item.
 package net.minecraft.world.item;
 
 import java.util.*;

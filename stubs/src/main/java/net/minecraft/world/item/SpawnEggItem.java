@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): an egg that spawns its entity type in front of the clicked face, or sets a spawner's entity.
+// Stand-in for Minecraft (not Mojang's code): spawns its entity type at the clicked face, or sets a spawner's entity.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -19,9 +19,9 @@ public class SpawnEggItem extends Item {
         BlockPos pos = context.getClickedPos();
         BlockEntity blockEntity = level.getBlockEntity(pos);
         if (blockEntity instanceof Spawner spawner) {
-            spawner.setEntityId(spawnEggType, level.getRandom());
+            spawner.setEntityId(p.spawnEggType, level.getRandom());
             blockEntity.setChanged();
-        } else if (spawnEggType.spawn(level, stack, context.getPlayer(), pos.relative(context.getClickedFace()), EntitySpawnReason.SPAWN_ITEM_USE, true, false) == null) {
+        } else if (p.spawnEggType.spawn(level, stack, context.getPlayer(), pos.relative(context.getClickedFace()), EntitySpawnReason.SPAWN_ITEM_USE, true, false) == null) {
             return InteractionResult.PASS;
         }
         stack.shrink(1);

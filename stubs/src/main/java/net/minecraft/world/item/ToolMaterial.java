@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): what a tool is made of.
+// Stand-in for Minecraft (not Mojang's code): a tool material.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.*;

@@ -73,7 +73,6 @@ public class Level implements LevelAccessor {
     public boolean removeBlock(BlockPos pos, boolean movedByPiston) { return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState()); }
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return removeBlock(pos, false); }
 
-    // Flag 16 skips the neighbours' shape updates.
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old == state) return false;
@@ -96,7 +95,6 @@ public class Level implements LevelAccessor {
 
     public boolean addFreshEntity(Entity entity) { return addedEntities.add(entity); }
 
-    // An entity is here while its level is this one (travel changes it) and it is not removed.
     public List<Entity> getAllEntities() { return addedEntities.stream().filter(e -> e.level() == this && !e.isRemoved()).distinct().toList(); }
     public List<Player> players() { return getEntitiesOfClass(Player.class, null, e -> true); }
 
@@ -121,7 +119,6 @@ public class Level implements LevelAccessor {
     public void addParticle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, 1)); }
     public void blockEvent(BlockPos pos, Block block, int id, int param) { blockEvents.add(new BlockEvent(pos, block, id, param)); }
 
-    // One game tick: block entities with a ticker, then entities.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         gameTime++;

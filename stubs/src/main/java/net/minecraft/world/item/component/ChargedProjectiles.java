@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the projectiles a crossbow is loaded with.
+// Stand-in for Minecraft (not Mojang's code): a crossbow's loaded projectiles.
 package net.minecraft.world.item.component;
 
 import java.util.*;

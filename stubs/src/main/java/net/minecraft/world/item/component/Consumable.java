@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): how long an item takes to consume, and consuming it: food, effects, one used up.
+// Stand-in for Minecraft (not Mojang's code): consuming an item: food, effects, one used up.
 package net.minecraft.world.item.component;
 
 import java.util.*;

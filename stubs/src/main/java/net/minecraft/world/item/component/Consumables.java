@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): starting points for food and drink consumables.
+// Stand-in for Minecraft (not Mojang's code): food and drink consumables.
 package net.minecraft.world.item.component;
 
 public class Consumables {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): attribute modifiers an item gives in a slot group.
+// Stand-in for Minecraft (not Mojang's code): attribute modifiers of an item by slot group.
 package net.minecraft.world.item.component;
 
 import java.util.*;

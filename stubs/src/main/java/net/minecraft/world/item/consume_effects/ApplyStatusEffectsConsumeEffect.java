@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): gives its effects, with a probability, to the one who consumes.
+// Stand-in for Minecraft (not Mojang's code): gives effects to the consumer.
 package net.minecraft.world.item.consume_effects;
 
 import java.util.*;

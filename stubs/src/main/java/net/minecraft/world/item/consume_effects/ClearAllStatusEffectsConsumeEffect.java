@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): clears every effect of the one who consumes.
+// Stand-in for Minecraft (not Mojang's code): clears the consumer's effects.
 package net.minecraft.world.item.consume_effects;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): an effect run when an item is consumed, and the effect kinds' keys.
+// Stand-in for Minecraft (not Mojang's code): an effect of consuming an item.
 package net.minecraft.world.item.consume_effects;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the items a recipe slot accepts, read from an item id or a list of ids.
+// Stand-in for Minecraft (not Mojang's code): the items a recipe slot accepts.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;

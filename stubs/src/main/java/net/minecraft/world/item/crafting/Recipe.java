@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a recipe over an input, with its serializer and type.
+// Stand-in for Minecraft (not Mojang's code): a recipe over an input.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a level's access to recipes, with Fabric's synchronized-recipes view the client reads.
+// Stand-in for Minecraft (not Mojang's code): a level's recipes, as Fabric's synchronized view.
 package net.minecraft.world.item.crafting;
 
 import net.fabricmc.fabric.api.recipe.v1.sync.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the server's loaded recipes and the first one of a type matching an input.
+// Stand-in for Minecraft (not Mojang's code): the server's recipes, looked up by type and input.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): reads a recipe of one type from its JSON object.
+// Stand-in for Minecraft (not Mojang's code): reads a recipe from JSON.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the kind of a recipe, compared by identity.
+// Stand-in for Minecraft (not Mojang's code): a kind of recipe.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): keys of the vanilla enchantments the mod looks up.
+// Stand-in for Minecraft (not Mojang's code): vanilla enchantment keys used.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.*;

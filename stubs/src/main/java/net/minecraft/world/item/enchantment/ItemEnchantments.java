@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the enchantments on a stack with their levels.
+// Stand-in for Minecraft (not Mojang's code): enchantments on a stack.
 package net.minecraft.world.item.enchantment;
 
 import java.util.*;

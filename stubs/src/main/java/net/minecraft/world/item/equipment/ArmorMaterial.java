@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): what an armour set is made of.
+// Stand-in for Minecraft (not Mojang's code): an armour material.
 package net.minecraft.world.item.equipment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the four humanoid armour pieces, their slot and durability factor.
+// Stand-in for Minecraft (not Mojang's code): the humanoid armour pieces.
 package net.minecraft.world.item.equipment;
 
 import java.util.*;

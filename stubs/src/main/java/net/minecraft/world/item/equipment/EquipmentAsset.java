@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the registry type of armour model assets.
+// Stand-in for Minecraft (not Mojang's code): armour model asset type.
 package net.minecraft.world.item.equipment;
 
 public interface EquipmentAsset {

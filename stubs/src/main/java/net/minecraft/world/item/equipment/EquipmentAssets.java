@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the root key of equipment asset keys.
+// Stand-in for Minecraft (not Mojang's code): the root key of equipment assets.
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.core.*;

@@ -1,29 +1,22 @@
 // Stand-in for Minecraft (not Mojang's code): a block type with its states; the host's shape, drop and placement helpers.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-import java.util.function.BiConsumer;
-import java.util.function.IntFunction;
-import java.util.stream.IntStream;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.storage.loot.LootParams;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import com.mojang.serialization.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_CLIENTS = 2, UPDATE_ALL = 3, UPDATE_ALL_IMMEDIATE = 11, UPDATE_KNOWN_SHAPE = 16;
@@ -37,24 +30,14 @@ public class Block extends BlockBehaviour implements ItemLike {
         stateDefinition = builder.create();
         defaultBlockState = stateDefinition.any();
     }
-
     public MapCodec<? extends Block> codec() { return simpleCodec(Block::new); }
-
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-
     public final BlockState defaultBlockState() { return defaultBlockState; }
-
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-
     public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
-
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
-
     public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) {}
-
-    @Override
     public Item asItem() { return Item.byBlock(this); }
 
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): a button of a block set type; it need not press for any job.
+// Stand-in for Minecraft (not Mojang's code): a button of a block set type.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class ButtonBlock extends Block {
-    public ButtonBlock(BlockSetType type, int ticksToStayPressed, BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public ButtonBlock(BlockSetType type, int ticksToStayPressed, BlockBehaviour.Properties properties) { super(properties); }
 }

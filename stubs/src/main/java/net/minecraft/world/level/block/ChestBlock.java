@@ -12,35 +12,21 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class ChestBlock extends BaseEntityBlock {
-    protected final Supplier<BlockEntityType<? extends ChestBlockEntity>> blockEntityType;
-    private final SoundEvent openSound;
-    private final SoundEvent closeSound;
+    private final Supplier<BlockEntityType<? extends ChestBlockEntity>> type;
+    private final SoundEvent openSound, closeSound;
 
-    public ChestBlock(Supplier<BlockEntityType<? extends ChestBlockEntity>> blockEntityType, SoundEvent openSound, SoundEvent closeSound,
-                      BlockBehaviour.Properties properties) {
+    public ChestBlock(Supplier<BlockEntityType<? extends ChestBlockEntity>> type, SoundEvent openSound, SoundEvent closeSound, BlockBehaviour.Properties properties) {
         super(properties);
-        this.blockEntityType = blockEntityType;
+        this.type = type;
         this.openSound = openSound;
         this.closeSound = closeSound;
     }
+    public SoundEvent getOpenChestSound() { return openSound; }
+    public SoundEvent getCloseChestSound() { return closeSound; }
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return type.get().create(pos, state); }
 
-    public SoundEvent getOpenChestSound() {
-        return openSound;
-    }
-
-    public SoundEvent getCloseChestSound() {
-        return closeSound;
-    }
-
-    @Override
-    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return blockEntityType.get().create(pos, state);
-    }
-
-    @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        MenuProvider provider = getMenuProvider(state, level, pos);
-        if (!level.isClientSide() && provider != null) player.openMenu(provider);
+        if (!level.isClientSide()) player.openMenu(getMenuProvider(state, level, pos));
         return InteractionResult.SUCCESS;
     }
 }

@@ -9,13 +9,10 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class CraftingTableBlock extends Block {
-    public CraftingTableBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public CraftingTableBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (!level.isClientSide()) player.openMenu(state.getMenuProvider(level, pos));
+        if (!level.isClientSide()) player.openMenu(getMenuProvider(state, level, pos));
         return InteractionResult.SUCCESS;
     }
 }

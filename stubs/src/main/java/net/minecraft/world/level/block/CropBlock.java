@@ -11,17 +11,12 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class CropBlock extends VegetationBlock {
     public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
+    public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    public CropBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(AGE);
     }
 
-    @Override
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
         return state.getBlock() instanceof FarmlandBlock;
     }
@@ -38,7 +33,6 @@ public class CropBlock extends VegetationBlock {
         return defaultBlockState().setValue(AGE, age);
     }
 
-    @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (getAge(state) < getMaxAge()) level.setBlock(pos, getStateForAge(getAge(state) + 1), 2);
     }
@@ -47,8 +41,4 @@ public class CropBlock extends VegetationBlock {
         return Items.WHEAT_SEEDS;
     }
 
-    @Override
-    protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) {
-        return new ItemStack(getBaseSeedId());
-    }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): a door of a block set type; it need not open or press for any job.
+// Stand-in for Minecraft (not Mojang's code): a door of a block set type.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class DoorBlock extends Block {
-    public DoorBlock(BlockSetType type, BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public DoorBlock(BlockSetType type, BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -8,17 +8,12 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class FarmlandBlock extends Block {
     public static final IntegerProperty MOISTURE = BlockStateProperties.MOISTURE;
+    public FarmlandBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    public FarmlandBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(MOISTURE);
     }
 
-    @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         return !level.getBlockState(pos.above()).isSolid();
     }

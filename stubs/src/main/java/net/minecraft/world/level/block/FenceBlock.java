@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): a fence; nothing of its own that a job needs.
+// Stand-in for Minecraft (not Mojang's code): a fence.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class FenceBlock extends Block {
-    public FenceBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public FenceBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (not Mojang's code): a fence gate of a wood type; it need not open for any job.
+// Stand-in for Minecraft (not Mojang's code): a fence gate of a wood type.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class FenceGateBlock extends Block {
-    public FenceGateBlock(WoodType type, BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public FenceGateBlock(WoodType type, BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.level.block.state.*;
 
 public class FlowerBlock extends VegetationBlock {
-    public FlowerBlock(Holder<MobEffect> effect, float seconds, BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public FlowerBlock(Holder<MobEffect> effect, float seconds, BlockBehaviour.Properties properties) { super(properties); }
 }

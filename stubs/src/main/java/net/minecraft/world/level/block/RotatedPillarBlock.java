@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a block with an axis, placed along the clicked face's axis.
+// Stand-in for Minecraft (not Mojang's code): a block with an axis.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -14,13 +14,8 @@ public class RotatedPillarBlock extends Block {
         registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y));
     }
 
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(AXIS);
     }
 
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext context) {
-        return defaultBlockState().setValue(AXIS, context.getClickedFace().getAxis());
-    }
 }

@@ -10,39 +10,18 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class SaplingBlock extends VegetationBlock implements BonemealableBlock {
-    public static final IntegerProperty STAGE = BlockStateProperties.STAGE;
-    protected final TreeGrower treeGrower;
+    private final TreeGrower treeGrower;
 
     public SaplingBlock(TreeGrower treeGrower, BlockBehaviour.Properties properties) {
         super(properties);
         this.treeGrower = treeGrower;
     }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(BlockStateProperties.STAGE); }
+    public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state) { return true; }
+    public boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state) { return random.nextFloat() < 0.45F; }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(STAGE);
-    }
-
-    public void advanceTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
-        if (state.getValue(STAGE) == 0) {
-            level.setBlock(pos, state.setValue(STAGE, 1), 4);
-        } else {
-            treeGrower.growTree(level, pos, state, random);
-        }
-    }
-
-    @Override
-    public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state) {
-        return true;
-    }
-
-    @Override
-    public boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state) {
-        return random.nextFloat() < 0.45F;
-    }
-
-    @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        advanceTree(level, pos, state, random);
+        if (state.getValue(BlockStateProperties.STAGE) == 0) level.setBlock(pos, state.setValue(BlockStateProperties.STAGE, 1), 4);
+        else treeGrower.growTree(level, pos, state, random);
     }
 }

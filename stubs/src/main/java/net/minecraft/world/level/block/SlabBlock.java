@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): a half block; nothing of its own that a job needs.
+// Stand-in for Minecraft (not Mojang's code): a half block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class SlabBlock extends Block {
-    public SlabBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

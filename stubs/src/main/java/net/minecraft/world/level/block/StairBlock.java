@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): stairs shaped after a base block's state; nothing of its own that a job needs.
+// Stand-in for Minecraft (not Mojang's code): stairs shaped after a base block's state.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-    public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): short grass; nothing of its own that a job needs.
+// Stand-in for Minecraft (not Mojang's code): short grass.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class TallGrassBlock extends VegetationBlock {
-    public TallGrassBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public TallGrassBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

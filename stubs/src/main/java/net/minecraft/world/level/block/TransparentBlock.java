@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (not Mojang's code): a see-through block (glass); nothing of its own that a job needs.
+// Stand-in for Minecraft (not Mojang's code): a see-through block (glass).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class TransparentBlock extends Block {
-    public TransparentBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public TransparentBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -6,15 +6,12 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class VegetationBlock extends Block {
-    protected VegetationBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    protected VegetationBlock(BlockBehaviour.Properties properties) { super(properties); }
 
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
         return state.is(Blocks.DIRT) || state.is(Blocks.GRASS_BLOCK) || state.getBlock() instanceof FarmlandBlock;
     }
 
-    @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         return mayPlaceOn(level.getBlockState(pos.below()), level, pos.below());
     }

@@ -8,12 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public interface UseBlockCallback {
-    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, level, hand, hitResult) -> {
-        for (UseBlockCallback listener : listeners) {
-            InteractionResult result = listener.interact(player, level, hand, hitResult);
-            if (result != InteractionResult.PASS) return result;
-        }
-        return InteractionResult.PASS;
-    });
+    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, level, hand, hit) -> listeners.stream()
+            .map(l -> l.interact(player, level, hand, hit)).filter(r -> r != InteractionResult.PASS).findFirst().orElse(InteractionResult.PASS));
     InteractionResult interact(Player player, Level level, InteractionHand hand, BlockHitResult hitResult);
 }

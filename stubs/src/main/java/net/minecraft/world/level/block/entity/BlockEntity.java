@@ -16,40 +16,25 @@ public class BlockEntity {
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         this.type = type;
-        this.worldPosition = pos.immutable();
+        this.worldPosition = pos;
         this.blockState = blockState;
     }
-
     public BlockEntityType<?> getType() { return type; }
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; }
     public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public void setChanged() {}
-
     protected void loadAdditional(ValueInput input) {}
-
     protected void saveAdditional(ValueOutput output) {}
-
-    public final void loadCustomOnly(ValueInput input) {
-        loadAdditional(input);
-    }
+    public final void loadCustomOnly(ValueInput input) { loadAdditional(input); }
 
     public final CompoundTag saveCustomOnly(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
         saveAdditional(new ValueOutput(tag));
         return tag;
     }
-
-    public ClientboundBlockEntityDataPacket getUpdatePacket() {
-        return null;
-    }
-
-    public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-        return new CompoundTag();
-    }
-
-    public boolean triggerEvent(int id, int param) {
-        return false;
-    }
+    public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
+    public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
+    public boolean triggerEvent(int id, int param) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): makes the block entities of one kind for the blocks it was given.
+// Stand-in for Minecraft (not Mojang's code): makes the block entities of one kind.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;
@@ -8,22 +8,9 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;
-    private final Set<Block> validBlocks;
+    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; }
+    public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
 
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
-
-    public T create(BlockPos pos, BlockState state) {
-        return factory.create(pos, state);
-    }
-
-    public boolean isValid(BlockState state) {
-        return validBlocks.contains(state.getBlock());
-    }
-
-    @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T create(BlockPos pos, BlockState state);
     }

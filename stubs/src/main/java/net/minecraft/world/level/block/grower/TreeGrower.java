@@ -14,17 +14,15 @@ import net.minecraft.world.level.levelgen.feature.*;
 public final class TreeGrower {
     private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree;
 
-    public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree,
-                      Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
+    public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree,
+                      Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
         this.tree = tree;
     }
 
-    public boolean growTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
-        Holder<ConfiguredFeature<?, ?>> feature = tree.flatMap(key -> level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).get(key)).orElse(null);
-        if (feature == null) return false;
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 4);
-        if (feature.value().place(level, random, pos)) return true;
-        level.setBlock(pos, state, 4);
-        return false;
+    public void growTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
+        tree.flatMap(key -> level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).get(key)).ifPresent(feature -> {
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 4);
+            if (!feature.value().place(level, random, pos)) level.setBlock(pos, state, 4);
+        });
     }
 }

@@ -1,70 +1,37 @@
 // Stand-in for Minecraft (not Mojang's code): a block's properties and the behaviour blocks override.
 package net.minecraft.world.level.block.state;
 
-import com.mojang.serialization.MapCodec;
-import java.util.function.Function;
-import java.util.function.ToIntFunction;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.InsideBlockEffectApplier;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.ScheduledTickAccess;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import com.mojang.serialization.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
-
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
-
     protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return json -> factory.apply(Properties.of()); }
-
     public abstract Item asItem();
-
-    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
-
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
-
-    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        return InteractionResult.TRY_WITH_EMPTY_HAND;
-    }
-
-    protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier applier, boolean pastEdges) {}
-
-    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
-
-    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
-
-    protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction,
-                                     BlockPos neighborPos, BlockState neighborState, RandomSource random) {
-        return state;
-    }
-
-    protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) { return null; }
-
-    protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) { return new ItemStack(asItem()); }
-
-    protected boolean skipRendering(BlockState state, BlockState adjacent, Direction direction) { return false; }
-
-    protected float getShadeBrightness(BlockState state, BlockGetter level, BlockPos pos) { return properties.canOcclude ? 0.2F : 1.0F; }
-
-    protected boolean propagatesSkylightDown(BlockState state) { return !properties.canOcclude; }
+    protected void randomTick(BlockState s, ServerLevel l, BlockPos p, RandomSource r) {}
+    protected InteractionResult useWithoutItem(BlockState s, Level l, BlockPos p, Player pl, BlockHitResult h) { return InteractionResult.PASS; }
+    protected void entityInside(BlockState s, Level l, BlockPos p, Entity e, InsideBlockEffectApplier a, boolean pastEdges) {}
+    protected VoxelShape getShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return Shapes.block(); }
+    protected boolean canSurvive(BlockState s, LevelReader l, BlockPos p) { return true; }
+    protected BlockState updateShape(BlockState s, LevelReader l, ScheduledTickAccess t, BlockPos p, Direction d, BlockPos np, BlockState ns, RandomSource r) { return s; }
+    protected MenuProvider getMenuProvider(BlockState s, Level l, BlockPos p) { return null; }
+    protected ItemStack getCloneItemStack(LevelReader l, BlockPos p, BlockState s, boolean includeData) { return new ItemStack(asItem()); }
+    protected boolean skipRendering(BlockState s, BlockState adjacent, Direction d) { return false; }
+    protected float getShadeBrightness(BlockState s, BlockGetter l, BlockPos p) { return 0.2F; }
+    protected boolean propagatesSkylightDown(BlockState s) { return false; }
 
     public enum OffsetType { NONE, XZ, XYZ }
 

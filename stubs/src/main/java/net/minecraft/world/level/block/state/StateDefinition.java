@@ -1,10 +1,9 @@
 // Stand-in for Minecraft (not Mojang's code): a block's properties and one shared state per combination of values.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
     private final Block owner;
@@ -15,7 +14,6 @@ public class StateDefinition<O, S> {
         this.owner = owner;
         any = state(first);
     }
-
     public BlockState any() { return any; }
 
     BlockState state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> new BlockState(owner, v)); }

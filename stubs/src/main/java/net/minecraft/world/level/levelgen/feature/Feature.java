@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the kinds of feature the mod configures. A tree is placed plainly: a straight
-// trunk of the height its trunk placer gives, leaves of the foliage radius around its top log and one above.
+// Stand-in for Minecraft (not Mojang's code): the kinds of feature the mod configures. A tree is placed plainly: a straight trunk of the height its trunk placer gives, leaves of the foliage radius around its top log and one above.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.*;

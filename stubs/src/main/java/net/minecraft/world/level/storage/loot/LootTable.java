@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a loot table of item entries with their pool's rolls and set_count (a
-// number, or min and max); every entry gives its item on each roll.
+// Stand-in for Minecraft (not Mojang's code): a loot table of item entries with their pool's rolls and set_count (a number, or min and max); every entry gives its item on each roll.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;

@@ -1,6 +1,7 @@
 // Stand-in for Fabric API (not FabricMC's code): runs the model generation, writing JSON files.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import java.io.*;
 import java.nio.file.*;
 import java.util.function.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
@@ -14,12 +15,7 @@ public abstract class FabricModelProvider {
     public void run() {
         BiConsumer<String, String> writer = (path, json) -> {
             Path file = output.outputFolder().resolve(path);
-            try {
-                Files.createDirectories(file.getParent());
-                Files.writeString(file, json);
-            } catch (Exception e) {
-                throw new IllegalStateException("cannot write " + file, e);
-            }
+            try { Files.createDirectories(file.getParent()); Files.writeString(file, json); } catch (IOException e) { throw new UncheckedIOException(e); }
         };
         generateBlockStateModels(new BlockModelGenerators(writer));
         generateItemModels(new ItemModelGenerators(writer));

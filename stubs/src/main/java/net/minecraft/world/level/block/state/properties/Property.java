@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (not Mojang's code): a block state property with its possible values.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final Class<T> valueClass;
@@ -11,7 +11,6 @@ public abstract class Property<T extends Comparable<T>> {
         this.valueClass = valueClass;
         this.values = values;
     }
-
     public Class<T> getValueClass() { return valueClass; }
     public List<T> getPossibleValues() { return values; }
 }
