@@ -8,13 +8,11 @@ import com.norrivo.client.CryoChamberScreen;
 import com.norrivo.client.jei.CoolingRecipeCategory;
 import java.util.List;
 import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.library.RecordedLayout;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayerGameMode;
@@ -40,8 +38,8 @@ class CryoChamberTest {
         level = Launcher.boot().getLevel(Level.OVERWORLD);
     }
 
-    /** Places a chamber at (x, 64, 100) and has a survival player beside it use it with an empty hand. */
-    static CryoChamberMenu placeAndOpen(int x, Player player) {
+    /** Places a chamber at (x, 64, 100) that the player, standing beside it, uses with an empty hand. */
+    static CryoChamberMenu open(int x, Player player) {
         BlockPos pos = new BlockPos(x, 64, 100);
         level.setBlockAndUpdate(pos, ModBlocks.CRYO_CHAMBER.defaultBlockState());
         player.setPos(x + 0.5, 64, 98.5);
@@ -51,7 +49,7 @@ class CryoChamberTest {
     }
 
     static CryoChamberMenu fill(int x, ItemStack input, ItemStack coolant) {
-        CryoChamberMenu menu = placeAndOpen(x, new Player(level));
+        CryoChamberMenu menu = open(x, new Player(level));
         menu.getSlot(0).set(input);
         menu.getSlot(1).set(coolant);
         return menu;
@@ -70,8 +68,7 @@ class CryoChamberTest {
     void twoHundredTicksWithPackedIceCoolOneVenison() {
         CryoChamberMenu menu = fill(200, new ItemStack(ModItems.SPECTRAL_VENISON, 2), new ItemStack(Items.PACKED_ICE));
         tick(200);
-        assertTrue(holds(menu, 0, ModItems.SPECTRAL_VENISON, 1));
-        assertTrue(holds(menu, 1, Items.PACKED_ICE, 0));
+        assertTrue(holds(menu, 0, ModItems.SPECTRAL_VENISON, 1) && holds(menu, 1, Items.AIR, 0));
         assertTrue(holds(menu, 2, ModItems.CHILLED_SPECTRAL_VENISON, 1));
         int coolant = menu.getCoolantProgress();
         tick(1);
@@ -80,22 +77,16 @@ class CryoChamberTest {
     }
 
     @Test
-    void withoutCoolantOrWithoutARecipeNothingChanges() {
+    void nothingAdvancesWithoutCoolantARecipeOrRoomForTheResult() {
         CryoChamberMenu noCoolant = fill(202, new ItemStack(ModItems.SPECTRAL_VENISON, 2), ItemStack.EMPTY);
         CryoChamberMenu noRecipe = fill(204, new ItemStack(Items.STICK), new ItemStack(Items.PACKED_ICE));
+        CryoChamberMenu blocked = fill(206, new ItemStack(ModItems.SPECTRAL_RABBIT), new ItemStack(Items.ICE));
+        blocked.getSlot(2).set(new ItemStack(ModItems.CHILLED_SPECTRAL_VENISON));
         tick(200);
         assertTrue(holds(noCoolant, 0, ModItems.SPECTRAL_VENISON, 2) && holds(noCoolant, 2, Items.AIR, 0));
         assertTrue(holds(noRecipe, 0, Items.STICK, 1) && holds(noRecipe, 1, Items.PACKED_ICE, 1) && holds(noRecipe, 2, Items.AIR, 0));
-        assertEquals(0, noCoolant.getProgress() + noRecipe.getProgress() + noRecipe.getCoolantProgress());
-    }
-
-    @Test
-    void aFullOrDifferentOutputHoldsTheCoolingBackAndKeepsTheCoolant() {
-        CryoChamberMenu menu = fill(206, new ItemStack(ModItems.SPECTRAL_RABBIT), new ItemStack(Items.ICE));
-        menu.getSlot(2).set(new ItemStack(ModItems.CHILLED_SPECTRAL_VENISON));
-        tick(5);
-        assertEquals(0, menu.getProgress());
-        assertTrue(holds(menu, 1, Items.ICE, 1));
+        assertTrue(holds(blocked, 0, ModItems.SPECTRAL_RABBIT, 1) && holds(blocked, 1, Items.ICE, 1));
+        for (CryoChamberMenu menu : List.of(noCoolant, noRecipe, blocked)) assertEquals(0, menu.getProgress() + menu.getCoolantProgress());
     }
 
     @Test
@@ -108,15 +99,14 @@ class CryoChamberTest {
         screen.init(400, 300);
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(400, 300);
         screen.extractContents(graphics, 0, 0, 0);
-        GuiGraphicsExtractor.Blit arrow = graphics.blits.stream()
-                .filter(b -> b.texture().getPath().equals("container/cryo_chamber/cooling_progress")).findFirst().orElseThrow();
-        assertEquals(12, arrow.width());
+        assertEquals(12, graphics.blits.stream().filter(b -> b.texture().getPath().equals("container/cryo_chamber/cooling_progress"))
+                .findFirst().orElseThrow().width());
     }
 
     @Test
     void shiftClickSendsCoolantAndInputToTheirSlotsAndResultsBack() {
         Player player = new Player(level);
-        CryoChamberMenu menu = placeAndOpen(210, player);
+        CryoChamberMenu menu = open(210, player);
         player.getInventory().setItem(9, new ItemStack(Items.PACKED_ICE, 3));
         player.getInventory().setItem(10, new ItemStack(ModItems.SPECTRAL_RABBIT, 4));
         menu.quickMoveStack(player, 3);
@@ -124,8 +114,7 @@ class CryoChamberTest {
         assertTrue(holds(menu, 1, Items.PACKED_ICE, 3) && holds(menu, 0, ModItems.SPECTRAL_RABBIT, 4));
         menu.getSlot(2).set(new ItemStack(ModItems.CHILLED_SPECTRAL_RABBIT, 2));
         menu.quickMoveStack(player, 2);
-        assertTrue(holds(menu, 2, Items.AIR, 0));
-        assertTrue(player.getInventory().getItem(8).is(ModItems.CHILLED_SPECTRAL_RABBIT));
+        assertTrue(holds(menu, 2, Items.AIR, 0) && player.getInventory().getItem(8).is(ModItems.CHILLED_SPECTRAL_RABBIT));
     }
 
     @Test
@@ -133,9 +122,8 @@ class CryoChamberTest {
         fill(212, new ItemStack(ModItems.SPECTRAL_VENISON, 3), new ItemStack(Items.ICE, 2));
         tick(30);
         CryoChamberBlockEntity chamber = (CryoChamberBlockEntity) level.getBlockEntity(new BlockPos(212, 64, 100));
-        CompoundTag saved = chamber.saveCustomOnly(level.registryAccess());
         CryoChamberBlockEntity loaded = new CryoChamberBlockEntity(chamber.getBlockPos(), chamber.getBlockState());
-        loaded.loadCustomOnly(new ValueInput(saved));
+        loaded.loadCustomOnly(new ValueInput(chamber.saveCustomOnly(level.registryAccess())));
         Player player = new Player(level);
         CryoChamberMenu menu = (CryoChamberMenu) loaded.createMenu(1, player.getInventory(), player);
         assertTrue(holds(menu, 0, ModItems.SPECTRAL_VENISON, 3) && holds(menu, 1, Items.ICE, 1));
@@ -145,7 +133,7 @@ class CryoChamberTest {
 
     @Test
     void jeiShowsTheCoolingCategoryWithItsThreeRecipesAndTheChamberAsCatalyst() {
-        IRecipeCategory<?> category = Launcher.JEI.categories.stream()
+        CoolingRecipeCategory category = (CoolingRecipeCategory) Launcher.JEI.categories.stream()
                 .filter(c -> c.getRecipeType() == CoolingRecipeCategory.COOLING_RECIPE_TYPE).findFirst().orElseThrow();
         assertEquals("container.hvel.cryo_chamber", category.getTitle().getString());
         assertEquals(List.of(ModBlocks.CRYO_CHAMBER), Launcher.JEI.catalysts.get(CoolingRecipeCategory.COOLING_RECIPE_TYPE));
@@ -155,7 +143,7 @@ class CryoChamberTest {
         List<Item> chilled = List.of(ModItems.CHILLED_SPECTRAL_VENISON, ModItems.CHILLED_SPECTRAL_PORKCHOP, ModItems.CHILLED_SPECTRAL_RABBIT);
         for (Object recipe : recipes) {
             RecordedLayout layout = new RecordedLayout();
-            ((CoolingRecipeCategory) category).setRecipe(layout, (CoolingRecipe) recipe, null);
+            category.setRecipe(layout, (CoolingRecipe) recipe, null);
             RecordedLayout.Slot input = layout.slots.get(0), output = layout.slots.get(1);
             assertSame(RecipeIngredientRole.INPUT, input.role());
             assertSame(RecipeIngredientRole.OUTPUT, output.role());

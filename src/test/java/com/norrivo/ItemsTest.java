@@ -13,7 +13,6 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -43,13 +42,11 @@ import org.junit.jupiter.api.Test;
 /** Issue 6: wands, the gem, Draupnir, the armour, foods and drinks, used by a player through the stand-in's use paths. */
 class ItemsTest {
     static final InteractionHand HAND = InteractionHand.MAIN_HAND;
-    static MinecraftServer server;
     static ServerLevel level;
 
     @BeforeAll
     static void boot() {
-        server = Launcher.boot();
-        level = server.getLevel(Level.OVERWORLD);
+        level = Launcher.boot().getLevel(Level.OVERWORLD);
     }
 
     /** A survival player on a stone floor at (x, 64, 0), facing +Z, holding the item; each test has its own x. */
@@ -66,6 +63,10 @@ class ItemsTest {
         return level.getEntitiesOfClass(type, entity.getBoundingBox().inflate(range));
     }
 
+    static InteractionResult use(Player player) {
+        return player.getMainHandItem().use(level, player, HAND);
+    }
+
     static void tick(int times) {
         for (int i = 0; i < times; i++) level.tick();
     }
@@ -74,29 +75,25 @@ class ItemsTest {
     void lightningWandStrikesInFrontOfTheBlockInSightForOneDurability() {
         Player player = playerWith(new ItemStack(ModItems.LIGHTNING_WAND), 0);
         player.setXRot(90);
-        assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(level, player, HAND));
+        assertEquals(InteractionResult.SUCCESS, use(player));
         assertEquals(1, near(LightningBolt.class, player, 1).size());
         assertEquals(1, player.getMainHandItem().getDamageValue());
 
         player.setXRot(-90);
-        assertEquals(InteractionResult.PASS, player.getMainHandItem().use(level, player, HAND));
-        Level client = new Level(Level.OVERWORLD, level.registryAccess(), true);
-        Player onClient = new Player(client);
-        onClient.setItemInHand(HAND, new ItemStack(ModItems.LIGHTNING_WAND));
-        assertEquals(InteractionResult.PASS, onClient.getMainHandItem().use(client, onClient, HAND));
+        assertEquals(InteractionResult.PASS, use(player));
+        player.setXRot(90);
+        assertEquals(InteractionResult.PASS, player.getMainHandItem().use(new Level(Level.OVERWORLD, level.registryAccess(), true), player, HAND));
         assertEquals(1, player.getMainHandItem().getDamageValue());
-        assertEquals(0, onClient.getMainHandItem().getDamageValue());
     }
 
     @Test
     void iceFlameAndNecromancyWandsEachAddTheirEntityForOneDurability() {
         Player player = playerWith(new ItemStack(ModItems.ICE_WAND), 10);
         player.setXRot(-90);
-        Map<Item, Class<? extends Entity>> wands = Map.of(ModItems.ICE_WAND, EntityIceBolt.class,
-                ModItems.FLAME_WAND, SmallFireball.class, ModItems.NECROMANCY_WAND, EntityNecromancySkeleton.class);
-        wands.forEach((wand, added) -> {
+        Map.of(ModItems.ICE_WAND, EntityIceBolt.class, ModItems.FLAME_WAND, SmallFireball.class,
+                ModItems.NECROMANCY_WAND, EntityNecromancySkeleton.class).forEach((wand, added) -> {
             player.setItemInHand(HAND, new ItemStack(wand));
-            assertEquals(InteractionResult.SUCCESS, player.getMainHandItem().use(level, player, HAND));
+            assertEquals(InteractionResult.SUCCESS, use(player));
             assertEquals(1, near(added, player, 2).size(), added.getSimpleName());
             assertEquals(1, player.getMainHandItem().getDamageValue());
         });
@@ -108,7 +105,7 @@ class ItemsTest {
         Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
         zombie.setPos(20.5, 64, 5.5);
         level.addFreshEntity(zombie);
-        player.getMainHandItem().use(level, player, HAND);
+        use(player);
         EntityIceBolt bolt = near(EntityIceBolt.class, player, 2).get(0);
         tick(10);
         assertTrue(bolt.isRemoved());
@@ -133,9 +130,8 @@ class ItemsTest {
         assertEquals(2, player.getMainHandItem().getDamageValue());
     }
 
-    /** Charges Draupnir in the main hand for the given ticks and lets go. */
     static void chargeAndRelease(Player player, int ticks) {
-        assertEquals(InteractionResult.CONSUME, player.getMainHandItem().use(level, player, HAND));
+        assertEquals(InteractionResult.CONSUME, use(player));
         for (int i = 0; i < ticks; i++) player.tick();
         player.releaseUsingItem();
     }
@@ -143,7 +139,7 @@ class ItemsTest {
     @Test
     void draupnirWithLoyaltyHurtsTheMobItHitsAndComesBackToTheThrower() {
         CreativeModeTab tab = CustomTab.CUSTOM_CREATIVE_TAB;
-        tab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.VANILLA_SET, false, server.registryAccess()));
+        tab.buildContents(new CreativeModeTab.ItemDisplayParameters(FeatureFlags.VANILLA_SET, false, level.registryAccess()));
         ItemStack loyal = tab.getDisplayItems().stream().filter(s -> s.is(ModItems.DRAUPNIR)).findFirst().orElseThrow().copy();
         Player player = playerWith(loyal, 40);
         EntityDraugr target = new EntityDraugr(level);
@@ -208,10 +204,9 @@ class ItemsTest {
         });
     }
 
-    /** Uses the held food or drink and ticks the player until it is consumed. */
     static void consume(Player player, Item item) {
         player.setItemInHand(HAND, new ItemStack(item));
-        assertEquals(InteractionResult.CONSUME, player.getMainHandItem().use(level, player, HAND));
+        assertEquals(InteractionResult.CONSUME, use(player));
         for (int i = 0; i < 40 && player.isUsingItem(); i++) player.tick();
     }
 

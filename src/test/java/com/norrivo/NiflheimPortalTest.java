@@ -40,6 +40,11 @@ class NiflheimPortalTest {
         niflheim = server.getLevel(ModDimensions.NIFLHEIM_LEVEL_KEY);
     }
 
+    /** The places of this test lie apart from the other tests' in the shared levels. */
+    static BlockPos at(int x, int z) {
+        return new BlockPos(1000 + x, 64, 1000 + z);
+    }
+
     /** A frame along X with its corners around an inside 2 wide and 3 high; the inside is x+1..x+2, y+1..y+3. */
     static void frame(Level level, BlockPos origin) {
         for (int x = 0; x <= 3; x++) {
@@ -81,7 +86,7 @@ class NiflheimPortalTest {
 
     @Test
     void powderSnowOnAFrameLightsThePortal() {
-        BlockPos origin = new BlockPos(0, 64, 0);
+        BlockPos origin = at(0, 0);
         frame(overworld, origin);
         Player player = player(overworld, Items.POWDER_SNOW_BUCKET, false);
 
@@ -90,20 +95,20 @@ class NiflheimPortalTest {
         assertEquals(Direction.Axis.X, overworld.getBlockState(origin.offset(2, 3, 0)).getValue(NiflheimPortalBlock.AXIS));
         assertTrue(player.getMainHandItem().is(Items.POWDER_SNOW_BUCKET));
 
-        BlockPos broken = new BlockPos(20, 64, 0);
+        BlockPos broken = at(20, 0);
         frame(overworld, broken);
         overworld.setBlockAndUpdate(broken.offset(3, 2, 0), Blocks.AIR.defaultBlockState());
         assertEquals(InteractionResult.PASS, UseBlockCallback.EVENT.invoker().interact(player, overworld, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.atCenterOf(broken.offset(1, 0, 0)), Direction.UP, broken.offset(1, 0, 0), false)));
         assertEquals(0, portalBlocks(overworld, broken));
 
-        BlockPos stone = new BlockPos(40, 64, 0);
+        BlockPos stone = at(40, 0);
         overworld.setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState());
         assertEquals(InteractionResult.PASS, UseBlockCallback.EVENT.invoker().interact(player, overworld, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.atCenterOf(stone), Direction.UP, stone, false)));
 
         Level client = Minecraft.getInstance().level;
-        BlockPos onClient = new BlockPos(60, 64, 0);
+        BlockPos onClient = at(60, 0);
         frame(client, onClient);
         assertEquals(InteractionResult.PASS, UseBlockCallback.EVENT.invoker().interact(player(client, Items.POWDER_SNOW_BUCKET, false), client,
                 InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(onClient.offset(1, 0, 0)), Direction.UP, onClient.offset(1, 0, 0), false)));
@@ -126,13 +131,13 @@ class NiflheimPortalTest {
 
     @Test
     void anEntityInThePortalTravelsBetweenTheOverworldAndNiflheim() {
-        assertSame(niflheim, travel(overworld, new BlockPos(0, 64, 20)));
-        assertSame(overworld, travel(niflheim, new BlockPos(0, 64, 40)));
+        assertSame(niflheim, travel(overworld, at(0, 20)));
+        assertSame(overworld, travel(niflheim, at(0, 40)));
     }
 
     @Test
     void removingAFrameBlockRemovesThePortal() {
-        BlockPos origin = new BlockPos(0, 64, 60);
+        BlockPos origin = at(0, 60);
         light(overworld, origin);
         overworld.removeBlock(origin.offset(0, 2, 0), false);
         assertEquals(0, portalBlocks(overworld, origin));
@@ -140,7 +145,7 @@ class NiflheimPortalTest {
 
     @Test
     void lavaInNiflheimIsPutOut() {
-        BlockPos floor = new BlockPos(0, 64, 80);
+        BlockPos floor = at(0, 80);
         niflheim.setBlockAndUpdate(floor, Blocks.STONE.defaultBlockState());
         niflheim.setBlockAndUpdate(floor.above(), Blocks.STONE.defaultBlockState());
         int sounds = niflheim.sounds.size();
@@ -164,7 +169,7 @@ class NiflheimPortalTest {
 
     @Test
     void theOtherAxisIsTriedWhenThePreferredOneHasNoFrame() {
-        BlockPos origin = new BlockPos(0, 64, 100);
+        BlockPos origin = at(0, 100);
         frame(overworld, origin);
         NiflheimPortalShape.findEmptyPortalShape(overworld, origin.offset(2, 3, 0), Direction.Axis.Z).orElseThrow().createPortalBlocks();
         assertEquals(6, portalBlocks(overworld, origin));
@@ -173,12 +178,12 @@ class NiflheimPortalTest {
 
     @Test
     void aFilledOrTooSmallInsideIsNoShape() {
-        BlockPos filled = new BlockPos(0, 64, 120);
+        BlockPos filled = at(0, 120);
         frame(overworld, filled);
         overworld.setBlockAndUpdate(filled.offset(2, 2, 0), Blocks.STONE.defaultBlockState());
         assertTrue(NiflheimPortalShape.findEmptyPortalShape(overworld, filled.offset(1, 1, 0), Direction.Axis.X).isEmpty());
 
-        BlockPos low = new BlockPos(0, 64, 140);
+        BlockPos low = at(0, 140);
         frame(overworld, low);
         overworld.setBlockAndUpdate(low.offset(1, 3, 0), ModBlocks.NIFLHEIM_PORTAL_FRAME.defaultBlockState());
         overworld.setBlockAndUpdate(low.offset(2, 3, 0), ModBlocks.NIFLHEIM_PORTAL_FRAME.defaultBlockState());
@@ -187,7 +192,7 @@ class NiflheimPortalTest {
 
     @Test
     void theCornersDoNotHoldThePortalUp() {
-        BlockPos origin = new BlockPos(0, 64, 160);
+        BlockPos origin = at(0, 160);
         light(overworld, origin);
         overworld.removeBlock(origin.offset(3, 4, 0), false);
         overworld.removeBlock(origin, false);

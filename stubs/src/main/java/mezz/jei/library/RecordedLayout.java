@@ -10,9 +10,8 @@ import net.minecraft.world.item.crafting.*;
 public class RecordedLayout implements IRecipeLayoutBuilder {
     public final List<Slot> slots = new ArrayList<>();
     public Slot addSlot(RecipeIngredientRole role, int x, int y) {
-        Slot slot = new Slot(role, x, y, new ArrayList<>());
-        slots.add(slot);
-        return slot;
+        slots.add(new Slot(role, x, y, new ArrayList<>()));
+        return slots.get(slots.size() - 1);
     }
     public record Slot(RecipeIngredientRole role, int x, int y, List<Object> contents) {
         public Slot add(Ingredient ingredient) { contents.add(ingredient); return this; }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader (not FabricMC's code): calls fabric.mod.json's entrypoints in the host's order (main, server,
-// client, JEI) and prints what the mod registered; `datagen DIR` runs the datagen entrypoint into DIR.
+// Stand-in for Fabric Loader (not FabricMC's code): runs fabric.mod.json's entrypoints and the server; `datagen DIR` runs datagen.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

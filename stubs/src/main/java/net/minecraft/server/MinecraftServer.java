@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the server: the overworld plus one level per dimension file, and the
-// world-gen, damage types, recipes, loot tables and item tags it loads from the classpath's data folders.
+// Stand-in for Minecraft (not Mojang's code): the server's levels and registries, with data read from data/<ns>/ on the classpath.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -43,7 +42,6 @@ public class MinecraftServer {
     public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
     public RecipeManager getRecipeManager() { return recipeManager; }
     public ReloadableServerRegistries.Holder reloadableRegistries() { return new ReloadableServerRegistries.Holder(lootTables); }
-    // Runs the action for each data/<namespace>/<folder>/**.json on the classpath, with the id <namespace>:<path>.
     private static void read(String folder, BiConsumer<Identifier, JsonObject> action) {
         try {
             for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {

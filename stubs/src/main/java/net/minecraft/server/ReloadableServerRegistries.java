@@ -7,8 +7,6 @@ import net.minecraft.world.level.storage.loot.*;
 
 public class ReloadableServerRegistries {
     public record Holder(Map<ResourceKey<LootTable>, LootTable> lootTables) {
-        public LootTable getLootTable(ResourceKey<LootTable> key) {
-            return lootTables.getOrDefault(key, LootTable.EMPTY);
-        }
+        public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
     }
 }

@@ -14,7 +14,7 @@ public class ChestMenu extends AbstractContainerMenu {
         container.startOpen(inventory.player);
     }
 
-    public static ChestMenu threeRows(int containerId, Inventory inventory, Container container) { return new ChestMenu(MenuType.GENERIC_9x3, containerId, inventory, container); }
+    public static ChestMenu threeRows(int containerId, Inventory inventory, Container container) { return new ChestMenu(null, containerId, inventory, container); }
     @Override public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
     @Override public boolean stillValid(Player player) { return container.stillValid(player); }
     @Override public void removed(Player player) { container.stopOpen(player); }

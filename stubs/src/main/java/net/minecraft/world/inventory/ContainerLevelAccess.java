@@ -6,10 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public interface ContainerLevelAccess {
-    ContainerLevelAccess NULL = new ContainerLevelAccess() {
-        @Override public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) { return fallback; }
-    };
-
     static ContainerLevelAccess create(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
             @Override public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) { return function.apply(level, pos); }
