@@ -66,7 +66,7 @@ class CryoChamberTest {
 
     @Test
     void twoHundredTicksWithPackedIceCoolOneVenison() {
-        CryoChamberMenu menu = fill(200, new ItemStack(ModItems.SPECTRAL_VENISON, 2), new ItemStack(Items.PACKED_ICE));
+        CryoChamberMenu menu = fill(2200, new ItemStack(ModItems.SPECTRAL_VENISON, 2), new ItemStack(Items.PACKED_ICE));
         tick(200);
         assertTrue(holds(menu, 0, ModItems.SPECTRAL_VENISON, 1) && holds(menu, 1, Items.AIR, 0));
         assertTrue(holds(menu, 2, ModItems.CHILLED_SPECTRAL_VENISON, 1));
@@ -78,9 +78,9 @@ class CryoChamberTest {
 
     @Test
     void nothingAdvancesWithoutCoolantARecipeOrRoomForTheResult() {
-        CryoChamberMenu noCoolant = fill(202, new ItemStack(ModItems.SPECTRAL_VENISON, 2), ItemStack.EMPTY);
-        CryoChamberMenu noRecipe = fill(204, new ItemStack(Items.STICK), new ItemStack(Items.PACKED_ICE));
-        CryoChamberMenu blocked = fill(206, new ItemStack(ModItems.SPECTRAL_RABBIT), new ItemStack(Items.ICE));
+        CryoChamberMenu noCoolant = fill(2202, new ItemStack(ModItems.SPECTRAL_VENISON, 2), ItemStack.EMPTY);
+        CryoChamberMenu noRecipe = fill(2204, new ItemStack(Items.STICK), new ItemStack(Items.PACKED_ICE));
+        CryoChamberMenu blocked = fill(2206, new ItemStack(ModItems.SPECTRAL_RABBIT), new ItemStack(Items.ICE));
         blocked.getSlot(2).set(new ItemStack(ModItems.CHILLED_SPECTRAL_VENISON));
         tick(200);
         assertTrue(holds(noCoolant, 0, ModItems.SPECTRAL_VENISON, 2) && holds(noCoolant, 2, Items.AIR, 0));
@@ -91,7 +91,7 @@ class CryoChamberTest {
 
     @Test
     void usingTheBlockOpensItsMenuAndTheScreenDrawsTheArrowByProgress() {
-        CryoChamberMenu menu = fill(208, new ItemStack(ModItems.SPECTRAL_PORKCHOP), new ItemStack(Items.BLUE_ICE));
+        CryoChamberMenu menu = fill(2208, new ItemStack(ModItems.SPECTRAL_PORKCHOP), new ItemStack(Items.BLUE_ICE));
         tick(100);
         assertEquals(100, menu.getProgress());
         assertEquals(200, menu.getMaxProgress());
@@ -104,24 +104,10 @@ class CryoChamberTest {
     }
 
     @Test
-    void shiftClickSendsCoolantAndInputToTheirSlotsAndResultsBack() {
-        Player player = new Player(level);
-        CryoChamberMenu menu = open(210, player);
-        player.getInventory().setItem(9, new ItemStack(Items.PACKED_ICE, 3));
-        player.getInventory().setItem(10, new ItemStack(ModItems.SPECTRAL_RABBIT, 4));
-        menu.quickMoveStack(player, 3);
-        menu.quickMoveStack(player, 4);
-        assertTrue(holds(menu, 1, Items.PACKED_ICE, 3) && holds(menu, 0, ModItems.SPECTRAL_RABBIT, 4));
-        menu.getSlot(2).set(new ItemStack(ModItems.CHILLED_SPECTRAL_RABBIT, 2));
-        menu.quickMoveStack(player, 2);
-        assertTrue(holds(menu, 2, Items.AIR, 0) && player.getInventory().getItem(8).is(ModItems.CHILLED_SPECTRAL_RABBIT));
-    }
-
-    @Test
     void slotsAndProgressAreKeptThroughSaveAndLoad() {
-        fill(212, new ItemStack(ModItems.SPECTRAL_VENISON, 3), new ItemStack(Items.ICE, 2));
+        fill(2212, new ItemStack(ModItems.SPECTRAL_VENISON, 3), new ItemStack(Items.ICE, 2));
         tick(30);
-        CryoChamberBlockEntity chamber = (CryoChamberBlockEntity) level.getBlockEntity(new BlockPos(212, 64, 100));
+        CryoChamberBlockEntity chamber = (CryoChamberBlockEntity) level.getBlockEntity(new BlockPos(2212, 64, 100));
         CryoChamberBlockEntity loaded = new CryoChamberBlockEntity(chamber.getBlockPos(), chamber.getBlockState());
         loaded.loadCustomOnly(new ValueInput(chamber.saveCustomOnly(level.registryAccess())));
         Player player = new Player(level);

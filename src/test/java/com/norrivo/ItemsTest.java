@@ -49,8 +49,9 @@ class ItemsTest {
         level = Launcher.boot().getLevel(Level.OVERWORLD);
     }
 
-    /** A survival player on a stone floor at (x, 64, 0), facing +Z, holding the item; each test has its own x. */
+    /** A survival player on a stone floor at (1000 + x, 64, 0), facing +Z, holding the item; each test has its own x. */
     static Player playerWith(ItemStack stack, int x) {
+        x += 1000;
         for (int z = -2; z < 10; z++) level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
         Player player = new Player(level);
         player.setPos(x + 0.5, 64, 0.5);
@@ -103,7 +104,7 @@ class ItemsTest {
     void anIceBoltThatReachesAZombieHurtsAndSlowsIt() {
         Player player = playerWith(new ItemStack(ModItems.ICE_WAND), 20);
         Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
-        zombie.setPos(20.5, 64, 5.5);
+        zombie.setPos(1020.5, 64, 5.5);
         level.addFreshEntity(zombie);
         use(player);
         EntityIceBolt bolt = near(EntityIceBolt.class, player, 2).get(0);
@@ -143,7 +144,7 @@ class ItemsTest {
         ItemStack loyal = tab.getDisplayItems().stream().filter(s -> s.is(ModItems.DRAUPNIR)).findFirst().orElseThrow().copy();
         Player player = playerWith(loyal, 40);
         EntityDraugr target = new EntityDraugr(level);
-        target.setPos(40.5, 64, 6.5);
+        target.setPos(1040.5, 64, 6.5);
         level.addFreshEntity(target);
 
         chargeAndRelease(player, 10);
@@ -160,7 +161,7 @@ class ItemsTest {
     @Test
     void draupnirWithoutLoyaltyLiesWhereItFellUntilPickedUp() {
         Player player = playerWith(new ItemStack(ModItems.DRAUPNIR), 50);
-        level.setBlockAndUpdate(new BlockPos(50, 65, 6), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(new BlockPos(1050, 65, 6), Blocks.STONE.defaultBlockState());
         chargeAndRelease(player, 10);
         DraupnirThrown spear = near(DraupnirThrown.class, player, 2).get(0);
         tick(20);
@@ -170,7 +171,7 @@ class ItemsTest {
         assertEquals(landed, spear.position());
         assertFalse(player.getInventory().getItem(0).is(ModItems.DRAUPNIR));
 
-        player.setPos(50.5, 64, 4.5);
+        player.setPos(1050.5, 64, 4.5);
         tick(1);
         assertTrue(spear.isRemoved());
         assertTrue(player.getInventory().getItem(0).is(ModItems.DRAUPNIR));

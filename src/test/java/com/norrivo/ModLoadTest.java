@@ -1,10 +1,6 @@
 package com.norrivo;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.norrivo.CustomBlocks.NiflheimTundraGrassBlocks;
 import com.norrivo.CustomBlocks.SignumWoodBlocks;
@@ -18,6 +14,7 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayerGameMode;
@@ -39,51 +36,43 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Issue 2: the launcher-loaded mod registers its content, fills its tabs, tills and strips, and checks spawn places. */
 class ModLoadTest {
-    static MinecraftServer server;
+    static final MinecraftServer server = Launcher.boot();
+    static final BlockPos POS = new BlockPos(0, 64, 0);
 
-    @BeforeAll
-    static void boot() {
-        server = Launcher.boot();
+    static <T> List<T> hvel(Registry<T> registry) {
+        return registry.keySet().stream().filter(id -> id.getNamespace().equals("hvel")).map(registry::getValue).toList();
     }
 
-    static long hvelEntries(Registry<?> registry) {
-        return registry.keySet().stream().filter(id -> id.getNamespace().equals("hvel")).count();
-    }
-
-    static Identifier hvel(String path) {
+    static Identifier id(String path) {
         return Identifier.fromNamespaceAndPath("hvel", path);
     }
 
     @Test
     void loadRegistersEverythingOnce() {
-        assertSame(ModItems.PURE_GEM, BuiltInRegistries.ITEM.getValue(hvel("pure_gem")));
-        assertSame(ModItems.DRAUPNIR, BuiltInRegistries.ITEM.getValue(hvel("draupnir")));
-        assertSame(ModBlocks.MAGNUM_LOG, ((BlockItem) BuiltInRegistries.ITEM.getValue(hvel("magnum_log"))).getBlock());
+        assertSame(ModItems.PURE_GEM, BuiltInRegistries.ITEM.getValue(id("pure_gem")));
+        assertSame(ModItems.DRAUPNIR, BuiltInRegistries.ITEM.getValue(id("draupnir")));
+        assertSame(ModBlocks.MAGNUM_LOG, ((BlockItem) BuiltInRegistries.ITEM.getValue(id("magnum_log"))).getBlock());
         for (String blockOnly : List.of("potted_magnum_sapling", "niflheim_portal")) {
-            assertTrue(BuiltInRegistries.BLOCK.getValue(hvel(blockOnly)) != null, blockOnly);
-            assertNull(BuiltInRegistries.ITEM.getValue(hvel(blockOnly)), blockOnly);
+            assertNotNull(BuiltInRegistries.BLOCK.getValue(id(blockOnly)));
+            assertNull(BuiltInRegistries.ITEM.getValue(id(blockOnly)), blockOnly);
         }
-        assertEquals(21, hvelEntries(BuiltInRegistries.ENTITY_TYPE));
-        List<EntityType<?>> living = List.of(ModEntityTypes.DRAUGR, ModEntityTypes.ELITE_DRAUGR, ModEntityTypes.NIFLHEIM_HOUND,
-                ModEntityTypes.GARMR, ModEntityTypes.FRYSTA, ModEntityTypes.NIDHOGG, ModEntityTypes.ICE_CRYSTAL_GOLEM,
-                ModEntityTypes.ARCTIC_ENDERMAN, ModEntityTypes.NECROMANCY_SKELETON, ModEntityTypes.DRAUGR_RUNECASTER,
-                ModEntityTypes.HRIM_STAG, ModEntityTypes.BOAR, ModEntityTypes.ISBJORN, ModEntityTypes.NIFL_BUTTERFLY,
-                ModEntityTypes.DRAUGR_BIFROST, ModEntityTypes.NIFL_BUNNY, ModEntityTypes.FROST_GIANT, ModEntityTypes.EINHERJAR);
-        assertEquals(18, living.stream().filter(DefaultAttributes::hasSupplier).count());
+        assertEquals(21, hvel(BuiltInRegistries.ENTITY_TYPE).size());
+        // Only the 18 living types get attributes; the ice bolt, rot projectile and Draupnir have none.
+        assertEquals(18, hvel(BuiltInRegistries.ENTITY_TYPE).stream().filter(DefaultAttributes::hasSupplier).count());
         assertFalse(DefaultAttributes.hasSupplier(ModEntityTypes.ICE_BOLT));
-        assertEquals(4, hvelEntries(BuiltInRegistries.BLOCK_ENTITY_TYPE));
-        assertSame(ModMenus.CRYO_CHAMBER, BuiltInRegistries.MENU.getValue(hvel("cryo_chamber")));
-        assertSame(CustomRecipeType.COOLING, BuiltInRegistries.RECIPE_TYPE.getValue(hvel("cooling")));
-        assertEquals(4, hvelEntries(BuiltInRegistries.SOUND_EVENT));
-        assertSame(CustomMobEffects.BIFROST, BuiltInRegistries.MOB_EFFECT.getValue(hvel("bifrost")));
-        assertSame(CustomTab.CUSTOM_CREATIVE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getValue(hvel("creative_tab")));
+        assertEquals(4, hvel(BuiltInRegistries.BLOCK_ENTITY_TYPE).size());
+        assertSame(ModMenus.CRYO_CHAMBER, BuiltInRegistries.MENU.getValue(id("cryo_chamber")));
+        assertSame(CustomRecipeType.COOLING, BuiltInRegistries.RECIPE_TYPE.getValue(id("cooling")));
+        assertEquals(4, hvel(BuiltInRegistries.SOUND_EVENT).size());
+        assertSame(CustomMobEffects.BIFROST, BuiltInRegistries.MOB_EFFECT.getValue(id("bifrost")));
+        assertSame(CustomTab.CUSTOM_CREATIVE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id("creative_tab")));
         // A second boot hands back the same server instead of registering again.
         assertSame(server, Launcher.boot());
     }
@@ -93,37 +82,38 @@ class ModLoadTest {
         return List.copyOf(tab.getDisplayItems());
     }
 
+    static List<Item> items(ResourceKey<CreativeModeTab> vanillaTab) {
+        return build(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(vanillaTab)).stream().map(ItemStack::getItem).toList();
+    }
+
     @Test
     void creativeTabsListTheModsStacks() {
         List<ItemStack> stacks = build(CustomTab.CUSTOM_CREATIVE_TAB);
-        assertEquals(List.of(ModItems.PURE_GEM, ModItems.PURE_GEM_SHARD, ModItems.ICE_CRYSTAL_SHARD),
-                stacks.subList(0, 3).stream().map(ItemStack::getItem).toList());
-        assertSame(ModItems.GLAECIUM_UPGRADE_TEMPLATE, stacks.get(stacks.size() - 1).getItem());
-        int draupnir = stacks.stream().map(ItemStack::getItem).toList().indexOf(ModItems.DRAUPNIR);
-        assertSame(ModItems.TRANSMOGRIFICATION_GEM, stacks.get(draupnir - 1).getItem());
+        List<Item> items = stacks.stream().map(ItemStack::getItem).toList();
+        assertEquals(List.of(ModItems.PURE_GEM, ModItems.PURE_GEM_SHARD, ModItems.ICE_CRYSTAL_SHARD), items.subList(0, 3));
+        assertSame(ModItems.GLAECIUM_UPGRADE_TEMPLATE, items.get(items.size() - 1));
+        int draupnir = items.indexOf(ModItems.DRAUPNIR);
+        assertSame(ModItems.TRANSMOGRIFICATION_GEM, items.get(draupnir - 1));
         assertEquals(1, stacks.get(draupnir).get(DataComponents.ENCHANTMENTS).getLevel(
                 server.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY)));
         // Blocks go in as their items, in the tab's order.
-        assertSame(ModBlocks.TIMELESS_DIRT.asItem(), stacks.get(stacks.stream().map(ItemStack::getItem).toList().indexOf(ModBlocks.AMETHYST_ORE.asItem()) - 1).getItem());
+        assertEquals(items.indexOf(ModBlocks.TIMELESS_DIRT.asItem()) + 1, items.indexOf(ModBlocks.AMETHYST_ORE.asItem()));
 
-        List<Item> ingredients = build(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.INGREDIENTS)).stream().map(ItemStack::getItem).toList();
-        assertTrue(ingredients.containsAll(List.of(ModItems.PURE_GEM, ModItems.FROST_GIANT_ESSENCE)));
-        List<Item> building = build(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.BUILDING_BLOCKS)).stream().map(ItemStack::getItem).toList();
-        assertTrue(building.contains(ModBlocks.MAGNUM_LOG.asItem()));
-        List<Item> functional = build(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.FUNCTIONAL_BLOCKS)).stream().map(ItemStack::getItem).toList();
+        assertTrue(items(CreativeModeTabs.INGREDIENTS).containsAll(List.of(ModItems.PURE_GEM, ModItems.FROST_GIANT_ESSENCE)));
+        assertTrue(items(CreativeModeTabs.BUILDING_BLOCKS).contains(ModBlocks.MAGNUM_LOG.asItem()));
+        List<Item> functional = items(CreativeModeTabs.FUNCTIONAL_BLOCKS);
         assertTrue(functional.contains(ModBlocks.CRYO_CHAMBER.asItem()));
         assertFalse(functional.contains(ModItems.PURE_GEM));
     }
 
-    static Player playerIn(ServerLevel level, Item held) {
+    // Places the block, then a player holding the tool uses it on its top face through the host's use-on-block path.
+    static ItemStack use(Item tool, ServerLevel level, BlockPos pos, BlockState state) {
+        level.setBlockAndUpdate(pos, state);
         Player player = new Player(level);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(held));
-        return player;
-    }
-
-    static void useOn(Player player, BlockPos pos) {
-        ServerPlayerGameMode.useItemOn(player, player.level(), player.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
-                new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+        ItemStack stack = new ItemStack(tool);
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        ServerPlayerGameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+        return stack;
     }
 
     @Test
@@ -134,72 +124,57 @@ class ModLoadTest {
                 NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_YELLOW, NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_GREEN,
                 NiflheimTundraGrassBlocks.NIFLHEIM_GRASS_BLOCK_BLUE);
         for (int x = 0; x < soils.size(); x++) {
-            BlockPos pos = new BlockPos(x, 64, 0);
-            level.setBlockAndUpdate(pos, soils.get(x).defaultBlockState());
-            Player player = playerIn(level, ModItems.MAGNUM_HOE);
-            useOn(player, pos);
-            assertSame(ModBlocks.NIFLHEIM_FARMLAND, level.getBlockState(pos).getBlock(), soils.get(x).toString());
-            assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).getDamageValue());
+            assertEquals(1, use(ModItems.MAGNUM_HOE, level, POS.offset(x, 0, 0), soils.get(x).defaultBlockState()).getDamageValue());
+            assertSame(ModBlocks.NIFLHEIM_FARMLAND, level.getBlockState(POS.offset(x, 0, 0)).getBlock(), soils.get(x).toString());
         }
     }
 
     @Test
     void hoeLeavesSoilUnderABlockAlone() {
         ServerLevel level = new ServerLevel(server, Level.OVERWORLD);
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlockAndUpdate(pos, ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
-        level.setBlockAndUpdate(pos.above(), Blocks.STONE.defaultBlockState());
-        Player player = playerIn(level, ModItems.MAGNUM_HOE);
-        useOn(player, pos);
-        assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(pos).getBlock());
-        assertEquals(0, player.getItemInHand(InteractionHand.MAIN_HAND).getDamageValue());
+        level.setBlockAndUpdate(POS.above(), Blocks.STONE.defaultBlockState());
+        assertEquals(0, use(ModItems.MAGNUM_HOE, level, POS, ModBlocks.NIFLHEIM_SOIL.defaultBlockState()).getDamageValue());
+        assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(POS).getBlock());
     }
 
     @Test
     void axeStripsMagnumAndSignumKeepingTheAxis() {
         ServerLevel level = new ServerLevel(server, Level.OVERWORLD);
-        List<Block[]> pairs = List.of(new Block[]{ModBlocks.MAGNUM_LOG, ModBlocks.STRIPPED_MAGNUM_LOG},
-                new Block[]{ModBlocks.MAGNUM_WOOD, ModBlocks.STRIPPED_MAGNUM_WOOD},
-                new Block[]{SignumWoodBlocks.SIGNUM_LOG, SignumWoodBlocks.STRIPPED_SIGNUM_LOG},
-                new Block[]{SignumWoodBlocks.SIGNUM_WOOD, SignumWoodBlocks.STRIPPED_SIGNUM_WOOD});
-        for (int x = 0; x < pairs.size(); x++) {
-            BlockPos pos = new BlockPos(x, 64, 0);
-            level.setBlockAndUpdate(pos, pairs.get(x)[0].defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.Z));
-            useOn(playerIn(level, ModItems.MAGNUM_AXE), pos);
-            assertSame(pairs.get(x)[1], level.getBlockState(pos).getBlock());
-            assertEquals(Direction.Axis.Z, level.getBlockState(pos).getValue(RotatedPillarBlock.AXIS));
+        List<Block> logs = List.of(ModBlocks.MAGNUM_LOG, ModBlocks.MAGNUM_WOOD, SignumWoodBlocks.SIGNUM_LOG, SignumWoodBlocks.SIGNUM_WOOD);
+        List<Block> stripped = List.of(ModBlocks.STRIPPED_MAGNUM_LOG, ModBlocks.STRIPPED_MAGNUM_WOOD,
+                SignumWoodBlocks.STRIPPED_SIGNUM_LOG, SignumWoodBlocks.STRIPPED_SIGNUM_WOOD);
+        for (int x = 0; x < logs.size(); x++) {
+            use(ModItems.MAGNUM_AXE, level, POS.offset(x, 0, 0), logs.get(x).defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.Z));
+            assertSame(stripped.get(x), level.getBlockState(POS.offset(x, 0, 0)).getBlock());
+            assertEquals(Direction.Axis.Z, level.getBlockState(POS.offset(x, 0, 0)).getValue(RotatedPillarBlock.AXIS));
         }
     }
 
-    static boolean canSpawn(EntityType<?> type, ServerLevel level, Block floor, BlockPos pos) {
-        level.setBlockAndUpdate(pos.below(), floor.defaultBlockState());
-        return SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, RandomSource.create());
+    static boolean canSpawn(EntityType<?> type, ServerLevel level, Block floor) {
+        level.setBlockAndUpdate(POS.below(), floor.defaultBlockState());
+        return SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, POS, RandomSource.create());
     }
 
     @Test
     void draugrRefusesWaterLeavesAndIceAndLeavesStoneToTheMonsterRule() {
         ServerLevel level = new ServerLevel(server, Level.OVERWORLD);
-        BlockPos pos = new BlockPos(0, 64, 0);
-        for (Block bad : List.of(Blocks.WATER, Blocks.OAK_LEAVES, Blocks.ICE)) {
-            assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, bad, pos), bad.toString());
-        }
-        assertTrue(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE, pos));
+        for (Block bad : List.of(Blocks.WATER, Blocks.OAK_LEAVES, Blocks.ICE)) assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, bad));
+        assertTrue(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE));
         // On stone the monster rule decides: light or peaceful refuse it.
-        level.setLight(pos, 15);
-        assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE, pos));
-        level.setLight(pos, 0);
+        level.setLight(POS, 15);
+        assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE));
+        level.setLight(POS, 0);
         level.setDifficulty(Difficulty.PEACEFUL);
-        assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE, pos));
+        assertFalse(canSpawn(ModEntityTypes.DRAUGR, level, Blocks.STONE));
     }
 
     @Test
     void butterflyPlacementRunsItsOwnBiomeGroundRule() {
         ServerLevel level = new ServerLevel(server, ModDimensions.NIFLHEIM_LEVEL_KEY);
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBiome(pos, ModBiomes.MAGNUS_FOREST);
-        assertTrue(canSpawn(ModEntityTypes.NIFL_BUTTERFLY, level, ModBlocks.NIFLHEIM_GRASS_BLOCK, pos));
+        level.setBiome(POS, ModBiomes.MAGNUS_FOREST);
+        assertTrue(canSpawn(ModEntityTypes.NIFL_BUTTERFLY, level, ModBlocks.NIFLHEIM_GRASS_BLOCK));
         // Stone passes the shared floor filter but not the magnus forest's ground rule.
-        assertFalse(canSpawn(ModEntityTypes.NIFL_BUTTERFLY, level, Blocks.STONE, pos));
-        assertFalse(canSpawn(ModEntityTypes.NIFL_BUTTERFLY, level, Blocks.ICE, pos));
+        assertFalse(canSpawn(ModEntityTypes.NIFL_BUTTERFLY, level, Blocks.STONE));
+        assertFalse(canSpawn(ModEntityTypes.NIFL_BUTTERFLY, level, Blocks.ICE));
     }
 }

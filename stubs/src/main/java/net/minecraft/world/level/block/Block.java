@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a block type with its states; the host's shape, drop and placement helpers.
+// Stand-in for Minecraft (not Mojang's code): a block type with its states, and the host's helpers.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;

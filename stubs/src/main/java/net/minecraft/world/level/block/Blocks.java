@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the vanilla blocks the mod uses or copies, registered under minecraft:.
+// Stand-in for Minecraft (not Mojang's code): the vanilla blocks the mod uses, under minecraft:.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): farmland with its moisture; it stays only where nothing solid covers it.
+// Stand-in for Minecraft (not Mojang's code): farmland with its moisture, needing open air above.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): leaves, with the chance of a falling leaf particle its subclass uses.
+// Stand-in for Minecraft (not Mojang's code): leaves with a falling-leaf chance.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

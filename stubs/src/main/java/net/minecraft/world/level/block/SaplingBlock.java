@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a sapling that bone meal moves to stage 1, then grows into its grower's tree.
+// Stand-in for Minecraft (not Mojang's code): a sapling that bone meal grows into its tree.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -5,12 +5,9 @@ import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.nbt.*;
 
-public class ValueInput {
-    private final CompoundTag tag;
-    public ValueInput(CompoundTag tag) { this.tag = tag; }
+public record ValueInput(CompoundTag tag) {
     public int getIntOr(String key, int fallback) { return tag.get(key) instanceof Integer i ? i : fallback; }
-
+    public Optional<String> getString(String key) { return tag.get(key) instanceof String s ? Optional.of(s) : Optional.empty(); }
     @SuppressWarnings("unchecked")
     public <T> Optional<T> read(String key, Codec<T> codec) { return Optional.ofNullable((T) tag.get(key)); }
-    public Optional<String> getString(String key) { return tag.get(key) instanceof String s ? Optional.of(s) : Optional.empty(); }
 }

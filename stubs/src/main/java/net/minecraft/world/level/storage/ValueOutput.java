@@ -4,10 +4,8 @@ package net.minecraft.world.level.storage;
 import com.mojang.serialization.*;
 import net.minecraft.nbt.*;
 
-public class ValueOutput {
-    private final CompoundTag tag;
-    public ValueOutput(CompoundTag tag) { this.tag = tag; }
+public record ValueOutput(CompoundTag tag) {
     public void putInt(String key, int value) { tag.put(key, value); }
-    public <T> void store(String key, Codec<T> codec, T value) { tag.put(key, value); }
     public void putString(String key, String value) { tag.put(key, value); }
+    public <T> void store(String key, Codec<T> codec, T value) { tag.put(key, value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a saved chest of 27 slots that plays its block's open and close sounds.
+// Stand-in for Minecraft (not Mojang's code): a saved 27-slot chest playing its block's sounds.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): names the tree feature a sapling grows; places it from the level's registry.
+// Stand-in for Minecraft (not Mojang's code): places a sapling's tree feature from the level's registry.
 package net.minecraft.world.level.block.grower;
 
 import java.util.*;

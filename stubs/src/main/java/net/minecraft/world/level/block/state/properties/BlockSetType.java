@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): a named set of door, trapdoor, button and pressure plate blocks with their sounds.
+// Stand-in for Minecraft (not Mojang's code): a block set type: a name and its sounds.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.world.level.block.*;

@@ -6,9 +6,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
-public class BlockStateProvider {
-    private final BlockState state;
-    private BlockStateProvider(BlockState state) { this.state = state; }
+public record BlockStateProvider(BlockState state) {
     public static BlockStateProvider simple(Block block) { return new BlockStateProvider(block.defaultBlockState()); }
     public BlockState getState(RandomSource random, BlockPos pos) { return state; }
 }

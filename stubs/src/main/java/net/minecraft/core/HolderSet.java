@@ -1,5 +1,0 @@
-// Stand-in for Minecraft (not Mojang's code): a set of registry entries.
-package net.minecraft.core;
-
-public interface HolderSet<T> {
-}
