@@ -3,8 +3,6 @@ package mezz.jei.library;
 
 import mezz.jei.api.gui.drawable.*;
 
-public record RecordedDrawable(Object source, int u, int v, int width, int height, int ticksPerCycle) implements IDrawableAnimated {
-    public IDrawableAnimated buildAnimated(int ticks, StartDirection startDirection, boolean inverted) {
-        return new RecordedDrawable(source, u, v, width, height, ticks);
-    }
+public record RecordedDrawable(Object source, int u, int v, int width, int height, int ticks) implements IDrawableAnimated {
+    public IDrawableAnimated buildAnimated(int ticksPerCycle, StartDirection startDirection, boolean inverted) { return new RecordedDrawable(source, u, v, width, height, ticksPerCycle); }
 }

@@ -14,19 +14,7 @@ public class RegistrySetBuilder {
     }
 
     public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        bootstraps.add(access -> {
-            Registry<T> registry = access.lookupOrThrow(key);
-            bootstrap.run(new BootstrapContext<>() {
-                public Holder.Reference<T> register(ResourceKey<T> k, T value) {
-                    Registry.register(registry, k, value);
-                    return registry.getOrThrow(k);
-                }
-
-                public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> k) {
-                    return access.lookupOrThrow(k);
-                }
-            });
-        });
+        bootstraps.add(access -> bootstrap.run(new BootstrapContext<>(access.lookupOrThrow(key), access)));
         return this;
     }
 

@@ -9,7 +9,6 @@ public interface StringRepresentable {
     String getSerializedName();
 
     static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) {
-        return j -> Arrays.stream(values.get()).filter(e -> e.getSerializedName().equals(j.getAsString())).findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("unknown name " + j));
+        return j -> Arrays.stream(values.get()).filter(e -> e.getSerializedName().equals(j.getAsString())).findFirst().orElseThrow();
     }
 }

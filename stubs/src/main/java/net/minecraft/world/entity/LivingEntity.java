@@ -101,6 +101,7 @@ public abstract class LivingEntity extends Entity {
         super.baseTick();
         if (hurtTime > 0) hurtTime--;
         if (tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
+        if (level() instanceof ServerLevel s) for (MobEffectInstance e : List.copyOf(effects.values())) if (!e.tickServer(s, this)) effects.remove(e.getEffect().value(), e);
         if (isDeadOrDying()) tickDeath();
     }
 

@@ -80,7 +80,7 @@ public class Item implements ItemLike {
         }
 
         public Properties humanoidArmor(ArmorMaterial m, ArmorType type) {
-            Identifier id = Identifier.withDefaultNamespace("armor." + type.getName());
+            Identifier id = Identifier.withDefaultNamespace("armor." + type.name().toLowerCase());
             EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(type.getSlot());
             return durability(type.getDurability(m.durability())).attributes(ItemAttributeModifiers.builder()
                     .add(Attributes.ARMOR, add(id, m.defense().get(type)), group).add(Attributes.ARMOR_TOUGHNESS, add(id, m.toughness()), group).build());

@@ -15,11 +15,11 @@ public class Items {
     public static final Item FIRE_CHARGE = register("fire_charge", Item::new);
     public static final Item GLASS_BOTTLE = register("glass_bottle", Item::new);
     public static final Item BUCKET = register("bucket", Item::new);
-    public static final Item LAVA_BUCKET = register("lava_bucket", p -> new Item(p.stacksTo(1)));
-    public static final Item POWDER_SNOW_BUCKET = register("powder_snow_bucket", p -> new Item(p.stacksTo(1)));
+    public static final Item LAVA_BUCKET = register("lava_bucket", Item::new);
+    public static final Item POWDER_SNOW_BUCKET = register("powder_snow_bucket", Item::new);
     public static final Item BONE_MEAL = register("bone_meal", BoneMealItem::new);
-    public static final Item BOW = register("bow", p -> new Item(p.durability(384)));
-    public static final Item CROSSBOW = register("crossbow", p -> new CrossbowItem(p.durability(465)));
+    public static final Item BOW = register("bow", Item::new);
+    public static final Item CROSSBOW = register("crossbow", CrossbowItem::new);
     public static final Item ICE = register("ice", p -> new BlockItem(Blocks.ICE, p));
     public static final Item PACKED_ICE = register("packed_ice", p -> new BlockItem(Blocks.PACKED_ICE, p));
     public static final Item BLUE_ICE = register("blue_ice", p -> new BlockItem(Blocks.BLUE_ICE, p));

@@ -36,7 +36,10 @@ public abstract class AbstractArrow extends Projectile {
     public void tick() {
         super.tick();
         if (noPhysics) move(MoverType.SELF, getDeltaMovement());
-        else if (!inGround) flyAndHit();
+        else if (!inGround) {
+            flyAndHit();
+            if (!inGround) setDeltaMovement(getDeltaMovement().add(0, -0.05, 0));
+        }
     }
 
     @Override

@@ -33,6 +33,7 @@ public abstract class Projectile extends Entity {
         int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.25));
         for (int i = 0; i < steps && !isRemoved(); i++) {
             BlockPos before = blockPosition();
+            Vec3 free = position();
             move(MoverType.SELF, motion.scale(1.0 / steps));
             Entity target = level().getEntities(this, getBoundingBox(), this::canHitEntity).stream().findFirst().orElse(null);
             BlockPos pos = blockPosition();
@@ -43,7 +44,8 @@ public abstract class Projectile extends Entity {
             if (level().getBlockState(pos).isSolid()) {
                 Direction face = Direction.UP;
                 for (Direction d : Direction.values()) if (pos.relative(d).equals(before)) face = d;
-                onHit(new BlockHitResult(position(), face, pos, false));
+                setPos(free);
+                onHit(new BlockHitResult(free, face, pos, false));
                 return;
             }
         }

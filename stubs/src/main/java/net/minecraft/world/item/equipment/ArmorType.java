@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (not Mojang's code): the humanoid armour pieces.
 package net.minecraft.world.item.equipment;
 
-import java.util.*;
 import net.minecraft.world.entity.*;
 
 public enum ArmorType {
@@ -17,5 +16,4 @@ public enum ArmorType {
 
     public EquipmentSlot getSlot() { return slot; }
     public int getDurability(int baseDurability) { return unitDurability * baseDurability; }
-    public String getName() { return name().toLowerCase(Locale.ROOT); }
 }

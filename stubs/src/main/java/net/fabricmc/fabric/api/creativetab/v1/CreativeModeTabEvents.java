@@ -11,7 +11,5 @@ public final class CreativeModeTabEvents {
     public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> key) {
         return EVENTS.computeIfAbsent(key, k -> new Event<>(listeners -> output -> listeners.forEach(l -> l.modifyOutput(output))));
     }
-    public interface ModifyOutput {
-        void modifyOutput(CreativeModeTab.Output output);
-    }
+    public interface ModifyOutput { void modifyOutput(CreativeModeTab.Output output); }
 }

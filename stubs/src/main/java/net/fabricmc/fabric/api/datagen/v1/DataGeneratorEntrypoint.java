@@ -5,6 +5,5 @@ import net.minecraft.core.*;
 
 public interface DataGeneratorEntrypoint {
     void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
-    default void buildRegistry(RegistrySetBuilder registryBuilder) {
-    }
+    default void buildRegistry(RegistrySetBuilder registryBuilder) { }
 }

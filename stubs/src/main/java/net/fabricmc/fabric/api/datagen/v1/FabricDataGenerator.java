@@ -8,8 +8,6 @@ public record FabricDataGenerator(Path outputFolder) {
     public Pack createPack() { return new Pack(new FabricPackOutput(outputFolder)); }
     public record Pack(FabricPackOutput output) {
         public void addProvider(Factory<? extends FabricModelProvider> factory) { factory.create(output).run(); }
-        public interface Factory<T> {
-            T create(FabricPackOutput output);
-        }
+        public interface Factory<T> { T create(FabricPackOutput output); }
     }
 }

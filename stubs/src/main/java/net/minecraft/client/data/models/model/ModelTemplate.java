@@ -4,7 +4,5 @@ package net.minecraft.client.data.models.model;
 import net.minecraft.resources.*;
 
 public record ModelTemplate(String parent, String slot) {
-    public String json(Identifier texture) {
-        return "{\"parent\":\"" + parent + "\",\"textures\":{\"" + slot + "\":\"" + texture + "\"}}";
-    }
+    public String json(Identifier texture) { return "{\"parent\":\"" + parent + "\",\"textures\":{\"" + slot + "\":\"" + texture + "\"}}"; }
 }

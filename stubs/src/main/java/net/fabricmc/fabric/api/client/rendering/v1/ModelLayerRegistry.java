@@ -9,7 +9,5 @@ public final class ModelLayerRegistry {
     private static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
     public static void registerModelLayer(ModelLayerLocation location, TexturedLayerDefinitionProvider provider) { LAYERS.put(location, provider.createLayerDefinition()); }
     public static LayerDefinition get(ModelLayerLocation location) { return LAYERS.get(location); }
-    public interface TexturedLayerDefinitionProvider {
-        LayerDefinition createLayerDefinition();
-    }
+    public interface TexturedLayerDefinitionProvider { LayerDefinition createLayerDefinition(); }
 }

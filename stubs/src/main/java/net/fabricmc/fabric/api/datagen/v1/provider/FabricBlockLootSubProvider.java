@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.core.*;
 
 public abstract class FabricBlockLootSubProvider {
-    protected FabricBlockLootSubProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registryLookup) {
-    }
+    protected FabricBlockLootSubProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registryLookup) { }
     public abstract void generate();
 }

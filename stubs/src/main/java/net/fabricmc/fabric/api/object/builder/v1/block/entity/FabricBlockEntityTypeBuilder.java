@@ -12,7 +12,5 @@ public record FabricBlockEntityTypeBuilder<T extends BlockEntity>(Factory<? exte
         return new FabricBlockEntityTypeBuilder<>(factory, blocks);
     }
     public BlockEntityType<T> build() { return new BlockEntityType<>(factory::create, Set.of(blocks)); }
-    public interface Factory<T extends BlockEntity> {
-        T create(BlockPos pos, BlockState state);
-    }
+    public interface Factory<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 }
