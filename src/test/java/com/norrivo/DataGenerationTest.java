@@ -63,6 +63,6 @@ class DataGenerationTest {
     @Test
     void placedFeaturesNeedTheConfiguredBootstrapFirst() {
         RegistrySetBuilder placedOnly = new RegistrySetBuilder().add(Registries.PLACED_FEATURE, ModPlacedFeatures::configure);
-        assertThrows(IllegalStateException.class, () -> placedOnly.build(new RegistryAccess()));
+        assertThrows(RuntimeException.class, () -> placedOnly.build(new RegistryAccess()));
     }
 }

@@ -7,26 +7,16 @@ import java.util.function.*;
 
 public interface Codec<A> {
     Codec<Integer> INT = JsonElement::getAsInt;
-    Codec<Float> FLOAT = JsonElement::getAsFloat;
     Codec<String> STRING = JsonElement::getAsString;
 
     A read(JsonElement json);
 
-    default MapCodec<A> fieldOf(String name) {
-        return o -> {
-            if (!o.has(name)) throw new IllegalArgumentException("no field " + name + " in " + o);
-            return read(o.get(name));
-        };
-    }
+    default MapCodec<A> fieldOf(String name) { return o -> read(Objects.requireNonNull(o.get(name), name)); }
 
     default MapCodec<A> optionalFieldOf(String name, A fallback) { return o -> o.has(name) ? read(o.get(name)) : fallback; }
     default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return j -> to.apply(read(j)); }
 
     default Codec<List<A>> listOf() {
-        return j -> {
-            List<A> list = new ArrayList<>();
-            for (JsonElement e : j instanceof JsonArray a ? a : List.of(j)) list.add(read(e));
-            return list;
-        };
+        return j -> (j instanceof JsonArray a ? a.asList() : List.of(j)).stream().map(this::read).toList();
     }
 }

@@ -14,9 +14,7 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-        return register(registry, ResourceKey.create(registry.key, id), value);
-    }
+    public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) { return register(registry, ResourceKey.create(registry.key, id), value); }
 
     public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
         var holder = new Holder.Reference<V>(key, value);

@@ -10,9 +10,7 @@ public class Vec3i {
     public int getY() { return y; }
     public int getZ() { return z; }
 
-    @Override
     public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 
-    @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
 }

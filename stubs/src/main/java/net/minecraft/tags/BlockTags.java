@@ -12,7 +12,5 @@ public class BlockTags {
     public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
     public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create("incorrect_for_netherite_tool");
 
-    private static TagKey<Block> create(String name) {
-        return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
-    }
+    private static TagKey<Block> create(String name) { return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name)); }
 }

@@ -12,10 +12,8 @@ public class Mth {
     public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }
 
     public static float wrapDegrees(float degrees) {
-        float d = degrees % 360.0F;
-        if (d >= 180.0F) d -= 360.0F;
-        if (d < -180.0F) d += 360.0F;
-        return d;
+        float d = degrees % 360;
+        return d >= 180 ? d - 360 : d < -180 ? d + 360 : d;
     }
 
     public static int hsvToRgb(float hue, float saturation, float value) {

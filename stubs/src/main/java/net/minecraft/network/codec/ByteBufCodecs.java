@@ -5,6 +5,5 @@ import io.netty.buffer.*;
 import java.util.function.*;
 
 public interface ByteBufCodecs {
-    static <T> StreamCodec<ByteBuf, T> idMapper(IntFunction<T> byId, ToIntFunction<T> toId) {
-        return new StreamCodec<>() { }; }
+    static <T> StreamCodec<ByteBuf, T> idMapper(IntFunction<T> byId, ToIntFunction<T> toId) { return new StreamCodec<>() { }; }
 }

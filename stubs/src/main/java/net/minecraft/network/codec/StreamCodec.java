@@ -2,6 +2,5 @@
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> {
-    static <B, V> StreamCodec<B, V> unit(V value) {
-        return new StreamCodec<>() { }; }
+    static <B, V> StreamCodec<B, V> unit(V value) { return new StreamCodec<>() { }; }
 }

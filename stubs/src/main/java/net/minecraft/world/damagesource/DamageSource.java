@@ -9,12 +9,8 @@ public class DamageSource {
     private final Holder<DamageType> type;
     private final Entity causingEntity;
 
-    public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
-        this.type = type;
-        this.causingEntity = causingEntity;
-    }
-
-    public DamageSource(Holder<DamageType> type) { this(type, null, null); }
+    public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
+    public DamageSource(Holder<DamageType> type) { this(type, null); }
     public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
     public Entity getEntity() { return causingEntity; }
 }

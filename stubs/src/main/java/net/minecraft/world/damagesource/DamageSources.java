@@ -10,7 +10,7 @@ public class DamageSources {
     private final Registry<DamageType> types;
 
     public DamageSources(RegistryAccess access) { this.types = access.lookupOrThrow(Registries.DAMAGE_TYPE); }
-    private DamageSource source(ResourceKey<DamageType> key, Entity causing) { return new DamageSource(types.getOrThrow(key), null, causing); }
+    private DamageSource source(ResourceKey<DamageType> key, Entity causing) { return new DamageSource(types.getOrThrow(key), causing); }
     public DamageSource mobAttack(Entity mob) { return source(DamageTypes.MOB_ATTACK, mob); }
     public DamageSource thrown(Entity projectile, Entity thrower) { return source(DamageTypes.THROWN, thrower); }
     public DamageSource fireball(Entity fireball, Entity owner) { return source(DamageTypes.FIREBALL, owner); }

@@ -14,6 +14,6 @@ public class DamageTypes {
     private static ResourceKey<DamageType> key(String name) { return ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.withDefaultNamespace(name)); }
 
     public static void bootstrap(BootstrapContext<DamageType> context) {
-        for (ResourceKey<DamageType> key : List.of(MOB_ATTACK, THROWN, FIREBALL)) context.register(key, new DamageType(key.identifier().getPath(), 0.1F));
+        for (ResourceKey<DamageType> key : List.of(MOB_ATTACK, THROWN, FIREBALL)) context.register(key, new DamageType(key.identifier().getPath()));
     }
 }

@@ -5,8 +5,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
 public class MobEffect {
-    protected MobEffect(MobEffectCategory category, int color) {
-    }
+    protected MobEffect(MobEffectCategory category, int color) { }
 
     public boolean shouldApplyEffectTickThisTick(int tickCount, int amplification) { return false; }
     public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplification) { return true; }

@@ -8,8 +8,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.*;
 import net.minecraft.world.level.levelgen.placement.*;
 
 public class PlacementUtils {
-    public static final PlacementModifier HEIGHTMAP_WORLD_SURFACE = new PlacementModifier() {
-    };
+    public static final PlacementModifier HEIGHTMAP_WORLD_SURFACE = new PlacementModifier() { };
 
     public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<PlacedFeature> inlinePlaced(F feature, FC config, PlacementModifier... modifiers) {
         return Holder.direct(new PlacedFeature(Holder.direct(new ConfiguredFeature<>(feature, config)), List.of(modifiers)));
