@@ -1,5 +1,6 @@
 package com.norrivo;
 
+import net.fabricmc.fabric.api.recipe.v1.sync.RecipeSynchronization;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -23,8 +24,10 @@ public class CustomRecipeType {
             Identifier.fromNamespaceAndPath("hvel", "cooling"), new CoolingRecipe.Serializer());
 
     /**
-     * Empty; calling it loads the class, which registers the type and the serializer.
+     * Calling it loads the class, which registers the type and the serializer; the serializer's recipes
+     * are then synchronized to the client, where JEI reads them.
      */
     public static void initialize() {
+        RecipeSynchronization.synchronizeRecipeSerializer(COOLING_SERIALIZER);
     }
 }

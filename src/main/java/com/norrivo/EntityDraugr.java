@@ -28,7 +28,6 @@ public class EntityDraugr extends Zombie {
 
     public EntityDraugr(Level world) {
         this(ModEntityTypes.DRAUGR, world);
-        this.xpReward = 10;
     }
 
     //----------------- SPAWN RULES ------------------
@@ -60,6 +59,7 @@ public class EntityDraugr extends Zombie {
 
     public EntityDraugr(EntityType<? extends Zombie> entityType, Level world) {
         super((EntityType) entityType, world);
+        this.xpReward = 10;
     }
 
     /**

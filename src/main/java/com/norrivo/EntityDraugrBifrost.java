@@ -36,7 +36,6 @@ public class EntityDraugrBifrost extends Zombie {
 
     public EntityDraugrBifrost(Level world) {
         this(ModEntityTypes.DRAUGR_BIFROST, world);
-        this.xpReward = 20;
         this.setBaby(false);
     }
 
@@ -67,6 +66,7 @@ public class EntityDraugrBifrost extends Zombie {
 
     public EntityDraugrBifrost(EntityType<? extends Zombie> entityType, Level world) {
         super((EntityType) entityType, world);
+        this.xpReward = 20;
     }
 
     protected void handleAttributes(float difficultyModifier, EntitySpawnReason spawnReason) {

@@ -72,9 +72,8 @@ public class GarmrLightningGoal extends Goal {
     @Override
     public void tick() {
         LivingEntity target = garmr.getTarget();
-        if (target == null) return;
-
         summonTick++;
+        if (target == null) return;
 
         // Keeps Garmr's head tracking the target while he summons
         garmr.getLookControl().setLookAt(target, 30.0F, 30.0F);
@@ -103,8 +102,8 @@ public class GarmrLightningGoal extends Goal {
 
     @Override
     public boolean canContinueToUse() {
-        // Always runs 30 ticks, even if the target is lost, since tick returns early without
-        // counting.
+        // Always runs 30 ticks, even if the target is lost, since tick counts before it returns
+        // early.
         return summonTick < 30; // Allow 1.5 seconds for the full animation
     }
 

@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.norrivo.CustomBlocks.BifrostBerryBushBlock;
 import com.norrivo.CustomBlocks.NiflheimFlowers;
 import com.norrivo.CustomBlocks.NiflheimTundraGrassBlocks;
+import com.norrivo.CustomBlocks.SignumWoodBlocks;
 import com.norrivo.CustomItems.CustomSpawnEggs;
 import java.util.List;
 import net.fabricmc.loader.Launcher;
@@ -36,6 +38,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.FarmlandBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.phys.BlockHitResult;
@@ -139,21 +144,29 @@ class BlocksAndPlantsTest {
     }
 
     @Test
-    void chestsPlayTheirSoundsAndKeepTheirItems() {
-        level.setBlockAndUpdate(POS, ModBlocks.MAGNUM_CHEST.defaultBlockState());
-        assertEquals(InteractionResult.SUCCESS, use(POS, ItemStack.EMPTY));
-        assertTrue(heard(ModSounds.MAGNUM_CHEST_OPEN));
-        assertFalse(heard(ModSounds.MAGNUM_CHEST_CLOSE));
-        player.closeContainer();
-        assertTrue(heard(ModSounds.MAGNUM_CHEST_CLOSE));
+    void placedChestsMakeTheirOwnBlockEntitiesPlayTheirSoundsAndKeepTheirItems() {
+        Block[] chests = {ModBlocks.MAGNUM_CHEST, ModBlocks.PACKED_ICE_CHEST};
+        BlockEntityType<?>[] types = {ModBlockEntities.MAGNUM_CHEST, ModBlockEntities.PACKED_ICE_CHEST};
+        SoundEvent[][] sounds = {{ModSounds.MAGNUM_CHEST_OPEN, ModSounds.MAGNUM_CHEST_CLOSE}, {ModSounds.ICE_CHEST_OPEN, ModSounds.ICE_CHEST_CLOSE}};
+        for (int c = 0; c < 2; c++) {
+            BlockPos pos = POS.offset(2 * c, 0, 0);
+            use(pos.below(), new ItemStack(chests[c].asItem()));
+            ChestBlockEntity chest = (ChestBlockEntity) level.getBlockEntity(pos);
+            assertSame(types[c], chest.getType());
+            assertEquals(InteractionResult.SUCCESS, use(pos, ItemStack.EMPTY));
+            assertTrue(heard(sounds[c][0]));
+            assertFalse(heard(sounds[c][1]));
+            player.closeContainer();
+            assertTrue(heard(sounds[c][1]));
 
-        MagnumChestBlockEntity chest = (MagnumChestBlockEntity) level.getBlockEntity(POS);
-        assertEquals(27, chest.getContainerSize());
-        chest.setItem(4, new ItemStack(Items.ICE, 5));
-        MagnumChestBlockEntity loaded = new MagnumChestBlockEntity(POS, chest.getBlockState());
-        loaded.loadCustomOnly(new ValueInput(chest.saveCustomOnly(level.registryAccess())));
-        assertTrue(loaded.getItem(4).is(Items.ICE));
-        assertEquals(5, loaded.getItem(4).getCount());
+            assertEquals(27, chest.getContainerSize());
+            chest.setItem(4, new ItemStack(Items.ICE, 5));
+            BlockEntity loaded = types[c].create(pos, chest.getBlockState());
+            loaded.loadCustomOnly(new ValueInput(chest.saveCustomOnly(level.registryAccess())));
+            assertTrue(((ChestBlockEntity) loaded).getItem(4).is(Items.ICE));
+            assertEquals(5, ((ChestBlockEntity) loaded).getItem(4).getCount());
+        }
+        assertThrows(IllegalStateException.class, () -> ModBlockEntities.MAGNUM_CHEST.create(POS, Blocks.STONE.defaultBlockState()));
     }
 
     @Test
@@ -167,14 +180,21 @@ class BlocksAndPlantsTest {
     }
 
     @Test
-    void bonemealedMagnumSaplingGrowsTheMagnumTree() {
-        level.setBlockAndUpdate(POS.below(), Blocks.DIRT.defaultBlockState());
-        level.setBlockAndUpdate(POS, ModBlocks.MAGNUM_SAPLING.defaultBlockState());
-        for (int i = 0; i < 100 && level.getBlockState(POS).is(ModBlocks.MAGNUM_SAPLING); i++) use(POS, new ItemStack(Items.BONE_MEAL));
-        int height = 0;
-        while (level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LOG)) height++;
-        assertTrue(height >= 4 && height <= 6, "trunk " + height);
-        assertTrue(level.getBlockState(POS.above(height)).is(ModBlocks.MAGNUM_LEAVES));
+    void bonemealedSaplingsGrowTheirTreesFromTheFeaturesInData() {
+        Block[][] trees = {{ModBlocks.MAGNUM_SAPLING, ModBlocks.MAGNUM_LOG, ModBlocks.MAGNUM_LEAVES},
+                {ModBlocks.BLUE_MAGNUM_SAPLING, ModBlocks.MAGNUM_LOG, ModBlocks.BLUE_MAGNUM_LEAVES},
+                {SignumWoodBlocks.SIGNUM_SAPLING, SignumWoodBlocks.SIGNUM_LOG, SignumWoodBlocks.SIGNUM_LEAVES}};
+        int[][] trunks = {{4, 6}, {4, 6}, {5, 8}};
+        for (int t = 0; t < 3; t++) {
+            BlockPos pos = POS.offset(10 * t, 0, 0);
+            level.setBlockAndUpdate(pos.below(), Blocks.DIRT.defaultBlockState());
+            level.setBlockAndUpdate(pos, trees[t][0].defaultBlockState());
+            for (int i = 0; i < 100 && level.getBlockState(pos).is(trees[t][0]); i++) use(pos, new ItemStack(Items.BONE_MEAL));
+            int height = 0;
+            while (level.getBlockState(pos.above(height)).is(trees[t][1])) height++;
+            assertTrue(height >= trunks[t][0] && height <= trunks[t][1], "trunk " + height);
+            assertTrue(level.getBlockState(pos.above(height)).is(trees[t][2]));
+        }
     }
 
     @Test

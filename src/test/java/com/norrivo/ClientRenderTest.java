@@ -34,6 +34,7 @@ import net.minecraft.client.renderer.special.SpecialModelRenderer;
 import net.minecraft.client.renderer.special.SpecialModelRenderers;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
@@ -43,8 +44,10 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -103,6 +106,9 @@ class ClientRenderTest {
         butterfly.tickCount = 1;
         submit(butterfly);
         assertNotEquals(firstFlap, wing.zRot, 1.0E-4F);
+        butterfly.setYHeadRot(butterfly.getYRot() + 40.0F);
+        submit(butterfly);
+        assertEquals(Math.toRadians(40), drawn.model().root().getChild("Head").yRot, 1.0E-4);
 
         EntityIsbjorn cub = spawn(ModEntityTypes.ISBJORN);
         cub.setBaby(true);
@@ -197,6 +203,17 @@ class ClientRenderTest {
         assertTrue(submit(spawner).isEmpty());
         spawner.setEntityId(ModEntityTypes.DRAUGR, level.getRandom());
         assertEquals(hvel("textures/entity/draugr.png"), submit(spawner).get(0).renderType().texture());
+
+        // A chest is turned about its centre to the way it faces, and lit by the light at its position.
+        BlockPos east = new BlockPos(40, 64, 30), north = new BlockPos(42, 64, 30);
+        level.setBlockAndUpdate(east, ModBlocks.MAGNUM_CHEST.defaultBlockState().setValue(ChestBlock.FACING, Direction.EAST));
+        level.setBlockAndUpdate(north, ModBlocks.PACKED_ICE_CHEST.defaultBlockState().setValue(ChestBlock.FACING, Direction.NORTH));
+        level.setLight(east, 15);
+        SubmitNodeCollector.Submit eastChest = submit(level.getBlockEntity(east)).get(0), northChest = submit(level.getBlockEntity(north)).get(0);
+        Vector3f centre = new Vector3f(0.5F, 0.5F, 0.5F);
+        assertEquals(0, eastChest.pose().transformPosition(new Vector3f(centre)).distance(centre), 1.0E-5);
+        assertEquals(0, eastChest.pose().transformDirection(new Vector3f(1, 0, 0)).dot(northChest.pose().transformDirection(new Vector3f(1, 0, 0))), 1.0E-5);
+        assertTrue(eastChest.light() > northChest.light());
 
         SpecialModelRenderer.Unbaked unbaked = SpecialModelRenderers.ID_MAPPER.get(hvel("draupnir")).codec().read(JsonParser.parseString("{}"));
         SubmitNodeCollector collector = new SubmitNodeCollector();

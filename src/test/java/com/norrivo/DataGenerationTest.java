@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -22,14 +24,14 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 9: `datagen DIR` writes the plain models, and the world-gen bootstrap reaches the server's registries. */
+/** Issues 9 and 14: `datagen DIR` writes the models, the block families and the world-gen features, which the server reads from data. */
 class DataGenerationTest {
     static JsonObject read(Path file) throws Exception {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
     }
 
     @Test
-    void datagenWritesCubeBlockAndFlatItemModels(@TempDir Path dir) throws Exception {
+    void datagenWritesModelsBlockFamiliesAndTheCommittedWorldGenFeatures(@TempDir Path dir) throws Exception {
         Launcher.main(new String[]{"datagen", dir.toString()});
         Path assets = dir.resolve("assets/hvel");
         JsonObject ore = read(assets.resolve("models/block/amethyst_ore.json"));
@@ -43,10 +45,30 @@ class DataGenerationTest {
         // Blocks and items with their own shapes are left to the hand-made assets.
         assertFalse(Files.exists(assets.resolve("models/block/magnum_log.json")));
         assertFalse(Files.exists(assets.resolve("models/item/draupnir.json")));
+
+        // Stairs in 40 turned variants, a slab doubling as its base, a fence in five parts, all with the base's texture.
+        for (String stairs : List.of("magnum_stairs", "cobbled_dirt_stairs")) {
+            assertEquals(40, read(assets.resolve("blockstates/" + stairs + ".json")).getAsJsonObject("variants").size());
+        }
+        assertEquals("hvel:block/cobbled_dirt", read(assets.resolve("blockstates/cobbled_dirt_slab.json"))
+                .getAsJsonObject("variants").getAsJsonObject("type=double").get("model").getAsString());
+        assertEquals("hvel:block/magnum_planks", read(assets.resolve("models/block/magnum_slab_top.json")).getAsJsonObject("textures").get("top").getAsString());
+        assertEquals(5, read(assets.resolve("blockstates/magnum_fence.json")).getAsJsonArray("multipart").size());
+        assertTrue(Files.exists(assets.resolve("models/block/magnum_fence_inventory.json")));
+
+        // The 4 configured and 2 placed features, each equal to the file the mod ships.
+        Path worldGen = dir.resolve("data/hvel/worldgen");
+        List<Path> features = Files.walk(worldGen).filter(Files::isRegularFile).toList();
+        assertEquals(6, features.size());
+        for (Path feature : features) {
+            try (InputStream shipped = getClass().getResourceAsStream("/data/hvel/worldgen/" + worldGen.relativize(feature).toString().replace('\\', '/'))) {
+                assertEquals(new String(shipped.readAllBytes()), Files.readString(feature));
+            }
+        }
     }
 
     @Test
-    void bootstrapGivesTheServerTheTreesAndTheirPlacements() {
+    void theServerReadsTheFeaturesFromDataAndRefusesAnUnboundOne() {
         MinecraftServer server = Launcher.boot();
         Registry<ConfiguredFeature<?, ?>> configured = server.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE);
         Registry<PlacedFeature> placed = server.registryAccess().lookupOrThrow(Registries.PLACED_FEATURE);
@@ -58,6 +80,7 @@ class DataGenerationTest {
                 placed.getOrThrow(ModPlacedFeatures.MAGNUM_TREE_PLACED).value().feature().value());
         assertSame(configured.getOrThrow(ModConfiguredFeatures.BLUE_MARROWS).value(),
                 placed.getOrThrow(ModPlacedFeatures.BLUE_MARROWS_PLACED).value().feature().value());
+        assertThrows(RuntimeException.class, () -> PlacedFeature.codec(configured).read(JsonParser.parseString("{\"feature\":\"hvel:missing\",\"placement\":[]}")));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.norrivo.CustomDamageSources.CustomDamageSources;
 import com.norrivo.CustomMobEffects.CustomMobEffects;
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -137,11 +138,29 @@ class MobsTest {
         assertEquals(0, first.getAmplifier());
         assertEquals(200, first.getDuration());
         assertEquals(17, target.getHealth());
+        // Within the hurt cooldown a blow no larger than the last one is dropped, and nothing detonates.
+        assertFalse(draugr.doHurtTarget(level, target));
+        assertEquals(17, target.getHealth());
+        tick(target, 10);
         draugr.doHurtTarget(level, target);
-        // 3 from the bite, then one purple heart (2) for amplifier 0.
+        // 3 from the bite, then one purple heart (2) for amplifier 0, which bypasses the cooldown the bite began.
         assertEquals(12, target.getHealth());
         assertTrue(target.getLastDamageSource().is(CustomDamageSources.BIFROST));
         assertEquals(1, target.getEffect(bifrost()).getAmplifier());
+    }
+
+    @Test
+    void twoMeleeBlowsInOneTickDealOnlyTheLargerAndDraugrsCarryTheirXp() throws Exception {
+        Player target = player(3200.5);
+        EntityDraugr draugr = mob(ModEntityTypes.DRAUGR, 3201.5, 64);
+        draugr.doHurtTarget(level, target);
+        mob(ModEntityTypes.NIFLHEIM_HOUND, 3199.5, 64).doHurtTarget(level, target);
+        assertEquals(15, target.getHealth());
+
+        Field xp = Mob.class.getDeclaredField("xpReward");
+        xp.setAccessible(true);
+        assertEquals(10, xp.getInt(draugr));
+        assertEquals(20, xp.getInt(mob(ModEntityTypes.DRAUGR_BIFROST, 3202.5, 64)));
     }
 
     @Test
@@ -178,6 +197,18 @@ class MobsTest {
         tick(garmr, 10);
         assertEquals(109, garmr.lightningCooldown);
         assertEquals(1, near(LightningBolt.class, target, 1).size());
+    }
+
+    @Test
+    void garmrLosingItsTargetMidCastStillEndsTheCastAndCoolsDown() {
+        EntityGarmrBoss garmr = mob(ModEntityTypes.GARMR, 4200.5, 64);
+        Player target = player(4210.5);
+        garmr.setTarget(target);
+        tick(garmr, 5);
+        target.discard();
+        garmr.setTarget(null);
+        tick(garmr, 26);
+        assertEquals(119, garmr.lightningCooldown);
     }
 
     @Test

@@ -17,6 +17,7 @@ public class HvelsModDataGenerator implements DataGeneratorEntrypoint {
     public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
         FabricDataGenerator.Pack pack = fabricDataGenerator.createPack();
         pack.addProvider(ModModelProvider::new);
+        pack.addProvider(ModWorldGenerator::new);
 
     }
 

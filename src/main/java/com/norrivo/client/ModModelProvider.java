@@ -13,8 +13,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 /**
- * Model provider for the plain cube blocks and flat items; blocks and items with their own shapes
- * keep their hand-made assets.
+ * Model provider for the plain cube blocks, the two block families and the flat items; it generates
+ * nothing else.
  */
 public class ModModelProvider extends FabricModelProvider {
 
@@ -26,11 +26,14 @@ public class ModModelProvider extends FabricModelProvider {
     public void generateBlockStateModels(BlockModelGenerators blockStateModelGenerator) {
         // Each block gets a cube model with one texture on all six faces and a single-variant block state.
         for (Block block : new Block[]{ModBlocks.AMETHYST_ORE, ModBlocks.DEEPSLATE_AMETHYST_ORE, ModBlocks.MIRAGE_ORE,
-                ModBlocks.TIMELESS_DIRT, ModBlocks.COBBLED_DIRT, ModBlocks.MAGNUM_PLANKS, SignumWoodBlocks.SIGNUM_PLANKS,
+                ModBlocks.TIMELESS_DIRT, SignumWoodBlocks.SIGNUM_PLANKS,
                 ModBlocks.PACKED_ICE_BRICKS, ModBlocks.ICE_CRYSTAL_BLOCK, ModBlocks.PURE_GEM_BLOCK, ModBlocks.NIFLHEIM_SOIL,
                 ModBlocks.NIFLHEIM_PORTAL_FRAME, ModBlocks.UNKNOWN_MATERIAL}) {
             blockStateModelGenerator.createTrivialCube(block);
         }
+        // Each family's base gets a cube as above, and its other members take the base's texture.
+        blockStateModelGenerator.family(ModBlocks.MAGNUM_PLANKS).generateFor(ModBlocks.MAGNUM_FAMILY);
+        blockStateModelGenerator.family(ModBlocks.COBBLED_DIRT).generateFor(ModBlocks.COBBLED_DIRT_FAMILY);
     }
 
     @Override

@@ -49,5 +49,7 @@ public class NiflButterflyRenderer
         // The age includes the partial tick, so flapping stays smooth between ticks.
         state.ageInTicks = entity.tickCount + tickDelta;
         state.variant = entity.getVariant();
+        state.yawDegrees = state.yRot;
+        state.pitchDegrees = state.xRot;
     }
 }

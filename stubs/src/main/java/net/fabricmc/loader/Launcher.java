@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader (not FabricMC's code): runs fabric.mod.json's entrypoints and the server; `datagen DIR` runs datagen.
+// Stand-in for Fabric Loader (not FabricMC's code): runs fabric.mod.json's entrypoints and the server, handing the client the recipes of synchronized serializers; `datagen DIR` runs datagen.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -25,8 +25,11 @@ public final class Launcher {
         System.setProperty("org.slf4j.simpleLogger.logFile", "System.out");
         if (args.length == 2 && args[0].equals("datagen")) {
             initialize();
-            FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[1]));
-            create("fabric-datagen", DataGeneratorEntrypoint.class).forEach(e -> e.onInitializeDataGenerator(generator));
+            RegistrySetBuilder registries = new RegistrySetBuilder();
+            List<DataGeneratorEntrypoint> entrypoints = create("fabric-datagen", DataGeneratorEntrypoint.class);
+            entrypoints.forEach(e -> e.buildRegistry(registries));
+            FabricDataGenerator generator = new FabricDataGenerator(Path.of(args[1]), registries.build(new RegistryAccess()));
+            entrypoints.forEach(e -> e.onInitializeDataGenerator(generator));
             return;
         }
         MinecraftServer server = boot();
@@ -41,12 +44,11 @@ public final class Launcher {
     public static synchronized MinecraftServer boot() {
         if (server != null) return server;
         initialize();
-        RegistrySetBuilder worldGen = new RegistrySetBuilder();
-        create("fabric-datagen", DataGeneratorEntrypoint.class).forEach(e -> e.buildRegistry(worldGen));
-        server = new MinecraftServer(worldGen);
+        server = new MinecraftServer();
         create("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         Minecraft.getInstance().reloadResourcePacks();
-        SynchronizedRecipes recipes = new SynchronizedRecipes(server.getRecipeManager().getRecipes());
+        SynchronizedRecipes recipes = new SynchronizedRecipes(server.getRecipeManager().getRecipes().stream()
+                .filter(r -> RecipeSynchronization.SERIALIZERS.contains(r.value().getSerializer())).toList());
         Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD, () -> recipes);
         for (IModPlugin plugin : create("jei_mod_plugin", IModPlugin.class)) {
             plugin.registerCategories(JEI);

@@ -16,6 +16,7 @@ public enum Direction implements StringRepresentable {
     public int getStepZ() { return z; }
     public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+    public float toYRot() { return List.of(SOUTH, WEST, NORTH, EAST).indexOf(this) * 90; }
     public static Direction fromYRot(double yRot) { return List.of(SOUTH, WEST, NORTH, EAST).get(Math.floorMod((int) Math.floor(yRot / 90 + 0.5), 4)); }
     public String getSerializedName() { return name().toLowerCase(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): the server's levels and registries, with data read from data/<ns>/ on the classpath.
+// Stand-in for Minecraft (not Mojang's code): the server's levels and registries, with data (world-gen features among it) read from data/<ns>/ on the classpath.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -15,6 +15,8 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.placement.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public class MinecraftServer {
@@ -22,19 +24,23 @@ public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
     private final RecipeManager recipeManager;
-    public MinecraftServer(RegistrySetBuilder worldGen) {
+    public MinecraftServer() {
         new RegistrySetBuilder().add(Registries.DAMAGE_TYPE, DamageTypes::bootstrap).build(registryAccess);
-        worldGen.build(registryAccess);
         Registry.register(registryAccess.lookupOrThrow(Registries.ENCHANTMENT), Enchantments.LOYALTY, new Enchantment(3));
         read("damage_type", (id, json) -> Registry.register(registryAccess.lookupOrThrow(Registries.DAMAGE_TYPE),
                 ResourceKey.create(Registries.DAMAGE_TYPE, id), DamageType.DIRECT_CODEC.read(json)));
+        readTags(registryAccess.lookupOrThrow(Registries.DAMAGE_TYPE), "damage_type");
+        Registry<ConfiguredFeature<?, ?>> features = registryAccess.lookupOrThrow(Registries.CONFIGURED_FEATURE);
+        read("worldgen/configured_feature", (id, json) -> Registry.register(features, ResourceKey.create(Registries.CONFIGURED_FEATURE, id),
+                ConfiguredFeature.DIRECT_CODEC.read(json)));
+        read("worldgen/placed_feature", (id, json) -> Registry.register(registryAccess.lookupOrThrow(Registries.PLACED_FEATURE),
+                ResourceKey.create(Registries.PLACED_FEATURE, id), PlacedFeature.codec(features).read(json)));
         List<RecipeHolder<?>> recipes = new ArrayList<>();
         read("recipe", (id, json) -> recipes.add(new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), (Recipe<?>)
                 BuiltInRegistries.RECIPE_SERIALIZER.getValue(Identifier.parse(json.get("type").getAsString())).codec().read(json))));
         recipeManager = new RecipeManager(recipes);
         read("loot_table", (id, json) -> lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, id), LootTable.DIRECT_CODEC.read(json)));
-        read("tags/item", (id, json) -> json.getAsJsonArray("values").forEach(v -> BuiltInRegistries.ITEM
-                .tag(TagKey.create(Registries.ITEM, id)).add(BuiltInRegistries.ITEM.getValue(Identifier.parse(v.getAsString())))));
+        readTags(BuiltInRegistries.ITEM, "item");
         levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
         read("dimension", (id, json) -> levels.put(ResourceKey.create(Registries.DIMENSION, id), new ServerLevel(this, ResourceKey.create(Registries.DIMENSION, id))));
     }
@@ -42,6 +48,10 @@ public class MinecraftServer {
     public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
     public RecipeManager getRecipeManager() { return recipeManager; }
     public ReloadableServerRegistries.Holder reloadableRegistries() { return new ReloadableServerRegistries.Holder(lootTables); }
+    private static <T> void readTags(Registry<T> registry, String folder) {
+        read("tags/" + folder, (id, json) -> json.getAsJsonArray("values").forEach(v -> registry
+                .tag(TagKey.create(registry.key(), id)).add(registry.getValue(Identifier.parse(v.getAsString())))));
+    }
     private static void read(String folder, BiConsumer<Identifier, JsonObject> action) {
         try {
             for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {

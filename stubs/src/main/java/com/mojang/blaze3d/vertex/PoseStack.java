@@ -13,4 +13,5 @@ public class PoseStack {
     public void translate(double x, double y, double z) { poses.peek().translate((float) x, (float) y, (float) z); }
     public void scale(float x, float y, float z) { poses.peek().scale(x, y, z); }
     public void mulPose(Quaternionf rotation) { poses.peek().rotate(rotation); }
+    public Matrix4f pose() { return new Matrix4f(poses.peek()); }
 }

@@ -12,5 +12,6 @@ public class DamageSource {
     public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
     public DamageSource(Holder<DamageType> type) { this(type, null); }
     public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
+    public Holder<DamageType> typeHolder() { return type; }
     public Entity getEntity() { return causingEntity; }
 }

@@ -1,10 +1,13 @@
-// Stand-in for Minecraft (not Mojang's code): a living entity: health, attributes, effects, equipment, hurt and death, item use.
+// Stand-in for Minecraft (not Mojang's code): a living entity: health, attributes, effects, equipment, hurt (with the host's hurt cooldown) and death, item use.
 package net.minecraft.world.entity;
 
 import java.util.*;
 
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
@@ -14,12 +17,13 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class LivingEntity extends Entity {
+    private static final TagKey<DamageType> BYPASSES_COOLDOWN = TagKey.create(Registries.DAMAGE_TYPE, Identifier.withDefaultNamespace("bypasses_cooldown"));
     private final AttributeSupplier attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
-    private float health, yHeadRot;
-    public int hurtTime, deathTime;
+    private float health, yHeadRot, lastHurt;
+    public int hurtTime, deathTime, invulnerableTime;
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
     private DamageSource lastDamageSource;
@@ -84,8 +88,18 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (!isAlive()) return false;
+        if (invulnerableTime > 10 && !level.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).tag(BYPASSES_COOLDOWN).contains(source.typeHolder().value())) {
+            // Within the cooldown only a larger hit lands, and only by what it exceeds the last one.
+            if (amount <= lastHurt) return false;
+            float exceeding = amount - lastHurt;
+            lastHurt = amount;
+            amount = exceeding;
+        } else {
+            lastHurt = amount;
+            invulnerableTime = 20;
+            hurtTime = 10;
+        }
         lastDamageSource = source;
-        hurtTime = 10;
         if (source.getEntity() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
             lastHurtByMobTimestamp = tickCount;
@@ -100,6 +114,7 @@ public abstract class LivingEntity extends Entity {
     public void baseTick() {
         super.baseTick();
         if (hurtTime > 0) hurtTime--;
+        if (invulnerableTime > 0) invulnerableTime--;
         if (tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
         if (level() instanceof ServerLevel s) for (MobEffectInstance e : List.copyOf(effects.values())) if (!e.tickServer(s, this)) effects.remove(e.getEffect().value(), e);
         if (isDeadOrDying()) tickDeath();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not Mojang's code): data kept at a block position, saved into and loaded from a tag.
+// Stand-in for Minecraft (not Mojang's code): data kept at a block position, saved into and loaded from a tag; refuses a block its type was not built for.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -18,6 +18,7 @@ public class BlockEntity {
         this.type = type;
         this.worldPosition = pos;
         this.blockState = blockState;
+        if (!type.isValid(blockState)) throw new IllegalStateException("Invalid block entity state at " + pos + ", got " + blockState.getBlock());
     }
     public BlockEntityType<?> getType() { return type; }
     public BlockPos getBlockPos() { return worldPosition; }

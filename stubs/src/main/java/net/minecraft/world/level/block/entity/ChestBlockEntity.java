@@ -19,6 +19,7 @@ public class ChestBlockEntity extends BlockEntity implements Container, MenuProv
     protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
     }
+    public ChestBlockEntity(BlockPos pos, BlockState state) { this(BlockEntityType.CHEST, pos, state); }
     public int getContainerSize() { return 27; }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public ItemStack removeItem(int slot, int count) { return items.get(slot).split(count); }

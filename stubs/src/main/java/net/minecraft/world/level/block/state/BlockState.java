@@ -1,9 +1,12 @@
 // Stand-in for Minecraft (not Mojang's code): a block with its property values; hands calls on to its block.
 package net.minecraft.world.level.block.state;
 
+import com.google.gson.*;
+import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
 import net.minecraft.util.*;
@@ -18,6 +21,9 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
+    // Saved by its block's name alone, and read back as that block's default state.
+    public static final Codec<BlockState> CODEC = Codec.of(s -> { JsonObject json = new JsonObject(); json.addProperty("Name", BuiltInRegistries.BLOCK.getKey(s.block).toString()); return json; },
+            j -> BuiltInRegistries.BLOCK.getValue(Identifier.parse(j.getAsJsonObject().get("Name").getAsString())).defaultBlockState());
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 

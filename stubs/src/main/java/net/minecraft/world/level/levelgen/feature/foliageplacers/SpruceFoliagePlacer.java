@@ -1,8 +1,10 @@
 // Stand-in for Minecraft (not Mojang's code): spruce leaves; the plain tree uses only the radius.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
+import com.mojang.serialization.codecs.*;
 import net.minecraft.util.valueproviders.*;
 
-public class SpruceFoliagePlacer extends FoliagePlacer {
-    public SpruceFoliagePlacer(IntProvider radius, IntProvider offset, IntProvider trunkHeight) { super(radius); }
+public record SpruceFoliagePlacer(IntProvider radius, IntProvider offset, IntProvider trunkHeight) implements FoliagePlacer {
+    public static final RecordCodecBuilder.Of<SpruceFoliagePlacer> CODEC = new RecordCodecBuilder.Of<>("minecraft:spruce_foliage_placer", SpruceFoliagePlacer.class,
+            IntProvider.CODEC, IntProvider.CODEC, IntProvider.CODEC);
 }
