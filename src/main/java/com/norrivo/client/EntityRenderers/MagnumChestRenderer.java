@@ -18,7 +18,8 @@ import net.minecraft.world.level.block.entity.LidBlockEntity;
 
 /**
  * Draws the magnum wood chest with the host's chest model and its own texture, turned to the way the
- * chest faces and lit by the light at its position, the lid raised as far as the chest is open. PackedIceChestRenderer draws the same with its texture.
+ * chest faces and lit by the light at its position, the lid raised as far as the chest is open.
+ * PackedIceChestRenderer draws the same with its texture.
  */
 public class MagnumChestRenderer<T extends BlockEntity & LidBlockEntity> implements BlockEntityRenderer<T, ChestRenderState> {
     private static final Identifier TEXTURE = Identifier.fromNamespaceAndPath("hvel", "textures/entity/chest/magnum_chest.png");
