@@ -62,9 +62,6 @@ public class EntityNiflButterfly extends PathfinderMob {
         //defines how a mob moves, set up for flying
         //20 how many degrees a mob turns each tick, true make mob hover near target y level
         this.moveControl = new FlyingMoveControl(this, 20, true);
-        // Butterflies never despawn by distance or idle time, so every spawned one is kept and
-        // saved.
-        setPersistenceRequired();
     }
 
     @Override

@@ -50,6 +50,7 @@ public class EntityRotProjectile extends Fireball {
             int witherSeconds = 4; // 4 seconds
             ((LivingEntity)target).addEffect(new MobEffectInstance(MobEffects.WITHER, witherSeconds * 20, 1), this.getEffectSource());
         }
+        if (!level().isClientSide()) discard();
 
     }
 

@@ -48,6 +48,11 @@ public class FollowSummonerGoal extends Goal {
     }
 
     @Override
+    public void start() {
+        timeToRecalcPath = 0;
+    }
+
+    @Override
     public void tick() {
         // Always look at the summoner being followed
         summon.getLookControl().setLookAt(summoner, 10.0f, summon.getMaxHeadXRot());

@@ -274,8 +274,9 @@ public class HvelsMod implements ModInitializer {
         	// The dimension is compared by key, so lava behaves normally in every other dimension.
         	if (!level.isClientSide() && stack.is(Items.LAVA_BUCKET) && level.dimension().equals(ModDimensions.NIFLHEIM_LEVEL_KEY)) {
         	    BlockPos targetPos = hitResult.getBlockPos().relative(hitResult.getDirection());
+        	    if (!level.getBlockState(targetPos).canBeReplaced() || !player.mayUseItemAt(targetPos, hitResult.getDirection(), stack)) return InteractionResult.PASS;
 
-        	    // Lava is not placed in Niflheim: clear the target position instead
+        	    // Lava is not placed in Niflheim: clear the target position, where a bucket could place it
         	    level.setBlockAndUpdate(targetPos, Blocks.AIR.defaultBlockState());
 
 				// A null player sends the sound to everyone nearby, including the user.

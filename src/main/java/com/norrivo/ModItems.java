@@ -334,11 +334,11 @@ public class ModItems {
     );
 
     /**
-     * Places the radish block when used on a block, and otherwise leaves a glass bottle both after
-     * drinking and as the crafting remainder. stacksTo(1) matches how potions stack.
+     * Leaves a glass bottle both after drinking and as the crafting remainder. stacksTo(1) matches
+     * how potions stack.
      */
     public static final Item BIFROST_ANTIDOTE = register(
-            "bifrost_antidote", createBlockItemWithCustomItemName(NiflheimFlowers.NIFLHEIM_RADISH),
+            "bifrost_antidote", Item::new,
             new Item.Properties().craftRemainder(Items.GLASS_BOTTLE).component(DataComponents.CONSUMABLE, CustomConsumables.BIFROST_ANTIDOTE)
                     .usingConvertsTo(Items.GLASS_BOTTLE).stacksTo(1));
 }

@@ -97,6 +97,7 @@ class BlocksAndPlantsTest {
                 level.randomTick(POS.above());
             }
             assertEquals(7, level.getBlockState(POS.above()).getValue(CropBlock.AGE));
+            assertEquals(InteractionResult.PASS, use(POS, new ItemStack(ModItems.BIFROST_ANTIDOTE)));
         }
         ModBlocks.NIFLHEIM_FARMLAND.fallOn(level, level.getBlockState(POS), POS, player, 2.0);
         assertSame(ModBlocks.NIFLHEIM_SOIL, level.getBlockState(POS).getBlock());

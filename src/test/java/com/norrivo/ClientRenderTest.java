@@ -121,6 +121,9 @@ class ClientRenderTest {
         assertEquals(Math.PI, tailYRot(nidhogg), 1.0E-4);
         for (int i = 0; i < 30; i++) nidhogg.getFlightHistory().record(80.0, 3.0F * i);
         assertNotEquals(Math.PI, tailYRot(nidhogg), 0.1);
+        nidhogg.xRotO = 30.0F;
+        assertTrue(((EntityNidhoggModel) submit(nidhogg).get(0).model()).root().xRot > 0.5F);
+        assertEquals(15 << 4, submit(spawn(ModEntityTypes.FRYSTA)).get(0).light());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.norrivo.CustomItems.PureDiamondEquipment;
+import com.norrivo.CustomMobEffects.BifrostAntidoteClearEffect;
 import com.norrivo.CustomMobEffects.CustomMobEffects;
 import com.norrivo.Materials.ModArmorMaterials;
 import java.util.List;
@@ -227,6 +228,7 @@ class ItemsTest {
         assertFalse(player.hasEffect(bifrost));
         assertEquals(2, player.getEffect(MobEffects.ABSORPTION).getAmplifier());
         assertTrue(player.getMainHandItem().is(Items.GLASS_BOTTLE));
+        assertEquals("hvel:bifrost_antidote_clear", BuiltInRegistries.CONSUME_EFFECT_TYPE.getKey(BifrostAntidoteClearEffect.INSTANCE.getType()).toString());
 
         consume(player, ModItems.BIFROST_ANTIDOTE);
         assertTrue(player.hasEffect(MobEffects.NAUSEA));

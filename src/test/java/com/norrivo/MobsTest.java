@@ -237,6 +237,7 @@ class MobsTest {
         assertTrue(bolt.getDeltaMovement().normalize().x > 0.99);
         assertEquals("hvel:rot_projectile", BuiltInRegistries.ENTITY_TYPE.getKey(rot.getType()).toString());
         rot.onHitEntity(new EntityHitResult(target));
+        assertTrue(rot.isRemoved());
         MobEffectInstance wither = target.getEffect(MobEffects.WITHER);
         assertEquals(1, wither.getAmplifier());
         assertEquals(80, wither.getDuration());
@@ -300,6 +301,7 @@ class MobsTest {
             level.setBiome(butterfly.blockPosition(), biome);
             butterfly.finalizeSpawn(level, level.getCurrentDifficultyAt(butterfly.blockPosition()), EntitySpawnReason.NATURAL, null);
             assertEquals(variant, butterfly.getVariant(), biome.toString());
+            assertFalse(butterfly.isPersistenceRequired());
         });
         BlockPos pos = new BlockPos(7200, 64, 0);
         level.setBiome(pos, ModBiomes.PERMAFROST);

@@ -150,6 +150,12 @@ class NiflheimPortalTest {
         niflheim.setBlockAndUpdate(floor.above(), Blocks.STONE.defaultBlockState());
         int sounds = niflheim.sounds.size();
         Player survivor = player(niflheim, Items.LAVA_BUCKET, false);
+        assertEquals(InteractionResult.PASS, useOnTop(survivor, niflheim, floor));
+        assertSame(Blocks.STONE, niflheim.getBlockState(floor.above()).getBlock());
+        niflheim.removeBlock(floor.above(), false);
+        survivor.getAbilities().mayBuild = false;
+        assertEquals(InteractionResult.PASS, useOnTop(survivor, niflheim, floor));
+        survivor.getAbilities().mayBuild = true;
 
         assertEquals(InteractionResult.SUCCESS, useOnTop(survivor, niflheim, floor));
         assertTrue(niflheim.getBlockState(floor.above()).isAir());

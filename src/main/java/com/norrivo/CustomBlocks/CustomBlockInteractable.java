@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
+import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
+
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.context.UseOnContext;
@@ -73,8 +75,8 @@ public class CustomBlockInteractable {
 
     private static void registerAxeInteractions() {
         try {
-            // STRIPPABLES is copied and the field replaced rather than edited in place, so this
-            // step works even when the vanilla map is immutable.
+            // STRIPPABLES is final and may be immutable, so a copy is handed to Fabric's
+            // strippable registry rather than set back.
             Field strippablesField = AxeItem.class.getDeclaredField("STRIPPABLES");
             strippablesField.setAccessible(true);
 
@@ -92,8 +94,7 @@ public class CustomBlockInteractable {
             mutableStrippables.put(SignumWoodBlocks.SIGNUM_LOG, SignumWoodBlocks.STRIPPED_SIGNUM_LOG);
             mutableStrippables.put(SignumWoodBlocks.SIGNUM_WOOD, SignumWoodBlocks.STRIPPED_SIGNUM_WOOD);
 
-            // Put mutable map back into AxeItem
-            strippablesField.set(null, mutableStrippables);
+            mutableStrippables.forEach(StrippableBlockRegistry::register);
 
         } catch (Exception e) {
             // As with tilling, a reflection failure leaves the modded logs unstrippable with no

@@ -3,15 +3,16 @@ package com.norrivo.CustomMobEffects;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.consume_effects.ClearAllStatusEffectsConsumeEffect;
 import net.minecraft.world.item.consume_effects.ConsumeEffect;
 import net.minecraft.world.level.Level;
 
@@ -26,11 +27,10 @@ public record BifrostAntidoteClearEffect() implements ConsumeEffect {
     public static final @NonNull BifrostAntidoteClearEffect INSTANCE = new BifrostAntidoteClearEffect();
 
     /**
-     * Reports the vanilla clear-all-effects type, so serialization goes through that type's codec
-     * rather than this record's codecs.
+     * Reports this record's own registered type, so serialization goes through its codecs.
      */
-    public @NonNull Type<ClearAllStatusEffectsConsumeEffect> getType() {
-        return Type.CLEAR_ALL_EFFECTS;
+    public @NonNull Type<BifrostAntidoteClearEffect> getType() {
+        return TYPE;
     }
 
     public boolean apply(Level level, ItemStack stack, LivingEntity user) {
@@ -48,4 +48,6 @@ public record BifrostAntidoteClearEffect() implements ConsumeEffect {
      */
     public static final MapCodec<BifrostAntidoteClearEffect> CODEC = MapCodec.unit(INSTANCE);
     public static final StreamCodec<RegistryFriendlyByteBuf, BifrostAntidoteClearEffect> STREAM_CODEC = StreamCodec.unit(INSTANCE);
+    public static final Type<BifrostAntidoteClearEffect> TYPE = Registry.register(BuiltInRegistries.CONSUME_EFFECT_TYPE,
+            Identifier.fromNamespaceAndPath("hvel", "bifrost_antidote_clear"), new Type<>(CODEC, STREAM_CODEC));
 }

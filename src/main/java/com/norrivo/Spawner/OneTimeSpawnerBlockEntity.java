@@ -121,11 +121,11 @@ public class OneTimeSpawnerBlockEntity extends BlockEntity implements Spawner {
                         // finalizeSpawn gives the mob its random variant and equipment for the
                         // local difficulty; the null leaves no prior group data.
                         mob.finalizeSpawn(serverLevel, serverLevel.getCurrentDifficultyAt(pos), EntitySpawnReason.SPAWNER, null);
-                        mob.spawnAnim();
                     }
 
                     // 5. SPAWN AND BREAK
                     if (serverLevel.tryAddFreshEntityWithPassengers(realEntity)) {
+                        if (realEntity instanceof Mob mob) mob.spawnAnim();
                         // false means the spawner block drops no items.
                         level.destroyBlock(pos, false);
                         level.playSound(null, pos, SoundEvents.GLASS_BREAK, SoundSource.BLOCKS, 1.0F, 0.5F);

@@ -200,14 +200,14 @@ public class HvelsModClient implements ClientModInitializer {
                                 texture = NORMAL_HEART;
                             }
 
-                            // Ten hearts per row, each 8 pixels apart; extra rows stack 6 pixels
-                            // higher.
+                            // Ten hearts per row, each 8 pixels apart; extra rows stack 10 pixels
+                            // higher, one less for each row past two, at least 3, as vanilla's do.
                             int row = i / 10;
                             int column = i % 10;
 
                             int leftEdge = (extractor.guiWidth() / 2) - 91;
                             int heartX = leftEdge + (column * 8);
-                            int rowSpacing = 6;
+                            int rowSpacing = Math.max(10 - ((maxHearts + 9) / 10 - 2), 3);
                             int heartY = y - (row * rowSpacing);
 
                             extractor.blitSprite(RenderPipelines.GUI_TEXTURED, texture, heartX, heartY, 9, 9);
@@ -248,8 +248,8 @@ public class HvelsModClient implements ClientModInitializer {
     public static final BlockTintSource NIFLHEIM_GRASS_TINT = new BlockTintSource() {
         @Override
         public int color(BlockState state) {
-            // This value has a zero alpha byte, unlike the leaf tints.
-            return 0x7A8A99;
+            // Full alpha, like the leaf tints.
+            return 0xFF7A8A99;
         }
 
         @Override

@@ -21,7 +21,7 @@ public class SignumDynamicLeavesTinting {
 		@Override
 		public int color(BlockState state){
 			// Used when no world is available, so it is a fixed color with no lookup.
-			return 0x7A8A99;
+			return 0xFF7A8A99;
 		}
 
 		//Calculated from block below within a distance of 20

@@ -228,12 +228,11 @@ public class EntityNidhoggModel extends EntityModel<EntityNidhoggRenderState> {
         // units.
         float bounce = Mth.sin(flapTime - 1.0F) + 1.0F;
         bounce = (bounce * bounce + bounce * 2.0F) * 0.05F;
-        // These assignments override the xRot set from state.xRot above, so when grounded the
-        // pitch is 0 and the earlier value has no effect.
+        // The bounce adds to the pitch set from state.xRot above; grounded, it adds nothing.
         this.root.y = bounce * flyWeight * 16.0F;
         // This constant z shift is applied to the whole model every frame.
         this.root.z = -48.0F;
-        this.root.xRot = bounce * flyWeight * 2.0F * Mth.DEG_TO_RAD;
+        this.root.xRot += bounce * flyWeight * 2.0F * Mth.DEG_TO_RAD;
 
         float flyXRot = 0.125F - Mth.cos(flapTime) * 0.2F;
         float flyZRot = -(Mth.sin(flapTime) + 0.125F) * 0.8F;

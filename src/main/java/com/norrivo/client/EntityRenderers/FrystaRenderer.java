@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.monster.Blaze;
 
 /**
  * Renders frysta with the vanilla blaze model and its own texture. The shadow radius is 0.5.
@@ -22,7 +21,7 @@ public class FrystaRenderer extends MobRenderer<EntityFrysta, LivingEntityRender
         super(context, new BlazeModel(context.bakeLayer(ModelLayers.BLAZE)), 0.5F);
     }
 
-    protected int getBlockLightLevel(Blaze entity, BlockPos blockPos) {
+    protected int getBlockLightLevel(EntityFrysta entity, BlockPos blockPos) {
         return 15;
     }
 

@@ -100,8 +100,9 @@ public class CoolingRecipeCategory implements IRecipeCategory<CoolingRecipe> {
         // machine. With coolingTime 100 and game time 250, progress is 50.
         int progress = (int) (Minecraft.getInstance().level.getGameTime() % max);
         int maxCoolantBar = 200;
-        // The coolant bar drains over a fixed 200 ticks, independent of the recipe's cooling time.
-        int coolantBar = maxCoolantBar - progress;
+        // The coolant bar drains over a fixed 200 ticks, independent of the recipe's cooling time,
+        // and stays empty after.
+        int coolantBar = Math.max(0, maxCoolantBar - progress);
         if (max <= 0) return;
         // Arrow width scales to the 24 pixel sprite. Progress 50 of 100 gives ceil(12.0) = 12
         // pixels.

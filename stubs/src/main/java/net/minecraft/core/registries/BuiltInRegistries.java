@@ -9,6 +9,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.consume_effects.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
@@ -24,6 +25,7 @@ public class BuiltInRegistries {
     public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = make(Registries.RECIPE_SERIALIZER);
     public static final Registry<SoundEvent> SOUND_EVENT = make(Registries.SOUND_EVENT);
     public static final Registry<MobEffect> MOB_EFFECT = make(Registries.MOB_EFFECT);
+    public static final Registry<ConsumeEffect.Type<?>> CONSUME_EFFECT_TYPE = make(Registries.CONSUME_EFFECT_TYPE);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = make(Registries.CREATIVE_MODE_TAB);
     public static final Registry<ParticleType<?>> PARTICLE_TYPE = make(Registries.PARTICLE_TYPE);
 

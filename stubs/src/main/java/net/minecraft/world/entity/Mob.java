@@ -20,7 +20,7 @@ public abstract class Mob extends LivingEntity {
     protected final PathNavigation navigation;
     protected int xpReward;
     private LivingEntity target;
-    private boolean aggressive;
+    private boolean aggressive, persistenceRequired;
     private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -42,7 +42,8 @@ public abstract class Mob extends LivingEntity {
     public void setTarget(LivingEntity target) { this.target = target; }
     public boolean isAggressive() { return aggressive; }
     public void setAggressive(boolean aggressive) { this.aggressive = aggressive; }
-    public void setPersistenceRequired() {}
+    public void setPersistenceRequired() { persistenceRequired = true; }
+    public boolean isPersistenceRequired() { return persistenceRequired; }
     public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) { return true; }
     protected void populateDefaultEquipmentSlots(RandomSource random, DifficultyInstance difficulty) {}
     public void spawnAnim() {}

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class AxeItem extends Item {
-    private static Map<Block, Block> STRIPPABLES = new HashMap<>();
+    public static final Map<Block, Block> STRIPPABLES = new HashMap<>();
 
     public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) {
         super(properties.axe(material, attackDamage, attackSpeed));

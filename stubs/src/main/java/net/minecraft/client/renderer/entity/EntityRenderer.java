@@ -22,6 +22,11 @@ public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity
     public void extractRenderState(T entity, S state, float partialTicks) {
         state.entityType = entity.getType();
         state.ageInTicks = entity.tickCount + partialTicks;
+        state.lightCoords = getBlockLightLevel(entity, entity.blockPosition()) << 4;
+    }
+
+    protected int getBlockLightLevel(T entity, net.minecraft.core.BlockPos pos) {
+        return entity.level().getBrightness(net.minecraft.world.level.LightLayer.BLOCK, pos);
     }
 
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) { }

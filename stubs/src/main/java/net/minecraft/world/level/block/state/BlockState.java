@@ -35,6 +35,7 @@ public class BlockState {
     public boolean is(Block other) { return block == other; }
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.tag(tag).contains(block); }
     public boolean isAir() { return block == Blocks.AIR; }
+    public boolean canBeReplaced() { return isAir(); }
     public boolean canOcclude() { return block.properties.canOcclude; }
     public boolean isSolid() { return canOcclude(); }
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) { return canOcclude(); }
