@@ -47,7 +47,7 @@ public class EntityDraugr extends Zombie {
         SpawnGroupData data = super.finalizeSpawn(level, difficulty, spawnReason, groupData);
 
         if(!isBaby()){
-            this.setItemSlot(EquipmentSlot.MAINHAND, new net.minecraft.world.item.ItemStack(ModItems.DRAUGR_AXE));
+            this.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.DRAUGR_AXE));
             // The axe is set after the parent's equipment roll, so it always overwrites whatever
             // the parent placed in the main hand; babies keep the parent's choice.
             this.setDropChance(EquipmentSlot.MAINHAND, 0.065F); // 6.5% chance to drop
@@ -58,7 +58,7 @@ public class EntityDraugr extends Zombie {
     //---------------- END SPAWN RULES------------------
 
     public EntityDraugr(EntityType<? extends Zombie> entityType, Level world) {
-        super((EntityType) entityType, world);
+        super(entityType, world);
         this.xpReward = 10;
     }
 

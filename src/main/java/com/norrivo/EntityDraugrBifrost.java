@@ -58,14 +58,12 @@ public class EntityDraugrBifrost extends Zombie {
 
     @Override
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, @Nullable SpawnGroupData groupData){
-        SpawnGroupData data = super.finalizeSpawn(level, difficulty, spawnReason, groupData);
-
-        return data;
+        return super.finalizeSpawn(level, difficulty, spawnReason, groupData);
     }
     //---------------- END SPAWN RULES------------------
 
     public EntityDraugrBifrost(EntityType<? extends Zombie> entityType, Level world) {
-        super((EntityType) entityType, world);
+        super(entityType, world);
         this.xpReward = 20;
     }
 
@@ -134,7 +132,7 @@ public class EntityDraugrBifrost extends Zombie {
                 int purpleHearts = Math.min(effectiveLevel + 1, filledHearts);
 
                 // Each heart = 2.0 HP
-                float detonationDamage = (float) purpleHearts * 2.0f;
+                float detonationDamage = purpleHearts * 2.0f;
 
                 // 3. Use hurtServer directly (since we are on the server)
                 livingTarget.hurtServer(level, CustomDamageSources.bifrost(level), detonationDamage);

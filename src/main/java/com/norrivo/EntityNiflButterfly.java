@@ -76,9 +76,9 @@ public class EntityNiflButterfly extends PathfinderMob {
 
     @Override
     protected @NonNull PathNavigation createNavigation(Level level) {
-        FlyingPathNavigation flyingpathnavigation = new FlyingPathNavigation(this, level);
-        flyingpathnavigation.setCanOpenDoors(false); //doesn't open doors
-        return flyingpathnavigation;
+        FlyingPathNavigation navigation = new FlyingPathNavigation(this, level);
+        navigation.setCanOpenDoors(false); //doesn't open doors
+        return navigation;
     }
 
     /**

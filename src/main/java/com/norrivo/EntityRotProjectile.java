@@ -44,11 +44,11 @@ public class EntityRotProjectile extends Fireball {
         target.hurt(this.damageSources().thrown(this, this.getOwner()), 5.0f);
 
         //add wither
-        if (target instanceof LivingEntity) {
+        if (target instanceof LivingEntity living) {
             // Effect lengths are in ticks at 20 per second, so 4 seconds is 80 ticks; amplifier 1
             // is Wither II.
             int witherSeconds = 4; // 4 seconds
-            ((LivingEntity)target).addEffect(new MobEffectInstance(MobEffects.WITHER, witherSeconds * 20, 1), this.getEffectSource());
+            living.addEffect(new MobEffectInstance(MobEffects.WITHER, witherSeconds * 20, 1), this.getEffectSource());
         }
         if (!level().isClientSide()) discard();
 
@@ -56,10 +56,8 @@ public class EntityRotProjectile extends Fireball {
 
     @Override
     protected void onHitBlock(BlockHitResult pResult) {
-        Level level = level();
-
         // Only the server removes the entity; the client learns of the removal by sync.
-        if (!level.isClientSide()) {
+        if (!level().isClientSide()) {
             discard();
         }
     }
@@ -71,8 +69,7 @@ public class EntityRotProjectile extends Fireball {
     public void fire(Vec3 direction, double speed) {
         this.accelerationPower = speed;
 
-        Vec3 scaled = direction.scale(0.1);
-        this.setDeltaMovement(scaled);
+        this.setDeltaMovement(direction.scale(0.1));
     }
 
     public void shootFromWand(LivingEntity shooter, float pitch, float yaw, double speed) {

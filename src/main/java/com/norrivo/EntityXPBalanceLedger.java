@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class EntityXPBalanceLedger {
 
     // ==========================================
-    // 1. ROLE TIER CONSTANTS
+    // ROLE TIER CONSTANTS
     // Used as the base 'roleBaseValue'
     // ==========================================
     public static final int ROLE_FODDER   = 3;   // Weak mobs
@@ -26,10 +26,8 @@ public class EntityXPBalanceLedger {
      */
     public static int calculateDynamicXp(LivingEntity entity, int roleBaseValue, int specialMultiplier) {
         // Uses max health, not current health, so damage taken does not change the reward.
-        float currentMaxHp = entity.getMaxHealth();
-
         // Calculate the bonus from health
-        int hpBonus = (int)(currentMaxHp / HP_TO_XP_RATIO);
+        int hpBonus = (int)(entity.getMaxHealth() / HP_TO_XP_RATIO);
 
         // Final formula: (Role Weight + HP Bonus) * any special multiplier
         return (roleBaseValue + hpBonus) * specialMultiplier;

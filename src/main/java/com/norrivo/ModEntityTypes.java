@@ -102,8 +102,8 @@ public class ModEntityTypes {
      * Builds the key hvel:<name>, passes it to build because the built type needs its own key,
      * then registers under the same key; a name used twice fails at registration.
      */
-    private static <T extends Entity> EntityType<T> register(String string, EntityType.Builder<T> builder) {
-        ResourceKey<EntityType<?>> resourceKey = ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("hvel", string));
+    private static <T extends Entity> EntityType<T> register(String name, EntityType.Builder<T> builder) {
+        ResourceKey<EntityType<?>> resourceKey = ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("hvel", name));
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, resourceKey, builder.build(resourceKey));
     }
 

@@ -80,7 +80,7 @@ public class OneTimeSpawnerBlockEntity extends BlockEntity implements Spawner {
      * Counts non-spectator players within 16 blocks of the block's box; creative players still
      * count here, unlike in tick.
      */
-    private static boolean player(Level level, BlockPos pos){
+    private static boolean isPlayerNearby(Level level, BlockPos pos){
         double range = 16.0;
         AABB detectionArea = new AABB(pos).inflate(range);
         List<Player> nearbyPlayers = level.getEntitiesOfClass(Player.class, detectionArea, player -> !player.isSpectator());
