@@ -40,13 +40,13 @@ public class ModConfiguredFeatures {
         // A patch of grass blocks on dirt-tagged floor with blue marrow placed on top; the patch
         // radius is picked uniformly between 4 and 7, vertical range is 5, and 0.5 of the surface
         // gets vegetation.
-        VegetationPatchConfiguration blue_marrows = new VegetationPatchConfiguration(BlockTags.DIRT,
+        VegetationPatchConfiguration blueMarrows = new VegetationPatchConfiguration(BlockTags.DIRT,
                 BlockStateProvider.simple(Blocks.GRASS_BLOCK), PlacementUtils.inlinePlaced(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(BlockStateProvider.simple(NiflheimFlowers.BLUE_MARROW))),
                 CaveSurface.FLOOR, ConstantInt.of(1), 0.0F, 5, 0.5F, UniformInt.of(4, 7), 0.1F);
 
         // Trunk height is 4 plus random extras of up to 2, so 4 to 6 logs; the foliage blob has
         // radius 2, no offset, and height 3.
-        TreeConfiguration magnum_tree = new TreeConfiguration.TreeConfigurationBuilder(
+        TreeConfiguration magnumTree = new TreeConfiguration.TreeConfigurationBuilder(
                 BlockStateProvider.simple(ModBlocks.MAGNUM_LOG),
                 new StraightTrunkPlacer( 4, 2, 0),
                 BlockStateProvider.simple(ModBlocks.MAGNUM_LEAVES),
@@ -54,7 +54,7 @@ public class ModConfiguredFeatures {
                 new TwoLayersFeatureSize(1, 0, 1)).build();
 
         // Same shape as the magnum tree, differing only in the leaf block.
-        TreeConfiguration blue_magnum_tree = new TreeConfiguration.TreeConfigurationBuilder(
+        TreeConfiguration blueMagnumTree = new TreeConfiguration.TreeConfigurationBuilder(
                 BlockStateProvider.simple(ModBlocks.MAGNUM_LOG),
                 new StraightTrunkPlacer( 4, 2, 0),
                 BlockStateProvider.simple(ModBlocks.BLUE_MAGNUM_LEAVES),
@@ -63,7 +63,7 @@ public class ModConfiguredFeatures {
 
         // Trunk is 5 plus up to 2 and up to 1 more, so 5 to 8 logs, under spruce-style foliage
         // with radius 2 to 3.
-        TreeConfiguration signum_tree = new TreeConfiguration.TreeConfigurationBuilder(
+        TreeConfiguration signumTree = new TreeConfiguration.TreeConfigurationBuilder(
                 BlockStateProvider.simple(SignumWoodBlocks.SIGNUM_LOG),
                 new StraightTrunkPlacer( 5, 2, 1),
                 BlockStateProvider.simple(SignumWoodBlocks.SIGNUM_LEAVES),
@@ -73,9 +73,9 @@ public class ModConfiguredFeatures {
 
         // Each key must be registered exactly once; a key declared above but never registered here
         // has no feature behind it.
-        ctx.register(MAGNUM_TREE, new ConfiguredFeature<>(Feature.TREE, magnum_tree));
-        ctx.register(BLUE_MAGNUM_TREE, new ConfiguredFeature<>(Feature.TREE, blue_magnum_tree));
-        ctx.register(BLUE_MARROWS, new ConfiguredFeature<>(Feature.VEGETATION_PATCH, blue_marrows));
-        ctx.register(SIGNUM_TREE, new ConfiguredFeature<>(Feature.TREE, signum_tree));
+        ctx.register(MAGNUM_TREE, new ConfiguredFeature<>(Feature.TREE, magnumTree));
+        ctx.register(BLUE_MAGNUM_TREE, new ConfiguredFeature<>(Feature.TREE, blueMagnumTree));
+        ctx.register(BLUE_MARROWS, new ConfiguredFeature<>(Feature.VEGETATION_PATCH, blueMarrows));
+        ctx.register(SIGNUM_TREE, new ConfiguredFeature<>(Feature.TREE, signumTree));
     }
 }

@@ -48,7 +48,7 @@ public class BifrostBerryBushBlock extends VegetationBlock {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = state.getValue(AGE);
         if (age < 3) {
-            level.setBlock(pos, state.setValue(AGE, age + 1), 2);
+            level.setBlock(pos, state.setValue(AGE, age + 1), UPDATE_CLIENTS);
         }
     }
 
@@ -63,7 +63,7 @@ public class BifrostBerryBushBlock extends VegetationBlock {
                     (dropLevel, stack) -> Block.popResource(dropLevel, pos, stack));
         }
         level.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.getRandom().nextFloat() * 0.4F);
-        level.setBlock(pos, state.setValue(AGE, 1), 2);
+        level.setBlock(pos, state.setValue(AGE, 1), UPDATE_CLIENTS);
         return InteractionResult.SUCCESS;
     }
 }

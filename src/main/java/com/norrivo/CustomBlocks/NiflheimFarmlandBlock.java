@@ -39,12 +39,12 @@ public class NiflheimFarmlandBlock extends FarmlandBlock {
         int moisture = state.getValue(MOISTURE);
         if (!isNearWater(level, pos) && !level.isRainingAt(pos.above())) {
             if (moisture > 0) {
-                level.setBlock(pos, state.setValue(MOISTURE, moisture - 1), 2);
+                level.setBlock(pos, state.setValue(MOISTURE, moisture - 1), UPDATE_CLIENTS);
             } else if (!(level.getBlockState(pos.above()).getBlock() instanceof CropBlock)) {
                 level.setBlockAndUpdate(pos, ModBlocks.NIFLHEIM_SOIL.defaultBlockState());
             }
         } else if (moisture < 7) {
-            level.setBlock(pos, state.setValue(MOISTURE, 7), 2);
+            level.setBlock(pos, state.setValue(MOISTURE, 7), UPDATE_CLIENTS);
         }
     }
 

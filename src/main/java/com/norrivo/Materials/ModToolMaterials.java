@@ -42,8 +42,8 @@ public record ModToolMaterials(TagKey<Block> incorrectBlocksForDrops, int durabi
             ModItemTags.CALADBOLG
     );
     /**
-     * Durability 5092 is exactly double the pure gem material's 3046... rather, notably higher;
-     * both mine everything netherite can.
+     * Durability 5092 is well above the pure gem material's 3046; both mine everything netherite
+     * can.
      */
     public static final ToolMaterial GLAECIUM_TOOL_MATERIAL = new ToolMaterial(
             BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
