@@ -18,9 +18,9 @@ public class CryoChamberScreen extends AbstractContainerScreen<CryoChamberMenu> 
     private static final Identifier TEXTURE =
             Identifier.fromNamespaceAndPath("hvel",
                     "textures/gui/container/cryo_chamber/cryo_gui.png");
-    private static final Identifier cooling_progress =
+    private static final Identifier COOLING_PROGRESS =
             Identifier.fromNamespaceAndPath("hvel","container/cryo_chamber/cooling_progress");
-    private static final Identifier snowflake =
+    private static final Identifier SNOWFLAKE =
             Identifier.fromNamespaceAndPath("hvel","container/cryo_chamber/cryo_gui_snowflake_progress");
 
     public CryoChamberScreen(CryoChamberMenu menu, Inventory inventory, Component title) {
@@ -52,8 +52,8 @@ public class CryoChamberScreen extends AbstractContainerScreen<CryoChamberMenu> 
 
         int progress = menu.getProgress();
         int max = menu.getMaxProgress();
-        int ColdBar = menu.getCoolantProgress();
-        int maxColdBar = menu.getMaxCoolantProgress();
+        int coolantBar = menu.getCoolantProgress();
+        int maxCoolantBar = menu.getMaxCoolantProgress();
 
         // Avoids dividing by zero before the menu has a maximum progress value.
         if (max <= 0) return;
@@ -61,12 +61,12 @@ public class CryoChamberScreen extends AbstractContainerScreen<CryoChamberMenu> 
         // Arrow width scales to 24 pixels; for example progress 50 of 200 gives ceil(6.0) = 6.
         int burnProgressWidth = Mth.ceil(((float) progress / max) * 24);
         // Height spans 1 to 14 pixels; the +1 keeps one row visible even when coolant is 0.
-        // maxColdBar of 0 is not checked.
-        int litProgressHeight = Mth.ceil(((float) ColdBar / maxColdBar) * 13) + 1;
+        // maxCoolantBar of 0 is not checked.
+        int litProgressHeight = Mth.ceil(((float) coolantBar / maxCoolantBar) * 13) + 1;
 
         graphics.blitSprite(
                 RenderPipelines.GUI_TEXTURED,
-                cooling_progress,
+                COOLING_PROGRESS,
                 24,16,
                 0, 0,
                 xo + 79, yo + 34,
@@ -77,7 +77,7 @@ public class CryoChamberScreen extends AbstractContainerScreen<CryoChamberMenu> 
         // minus the height, so only the lower part is drawn.
         graphics.blitSprite(
                 RenderPipelines.GUI_TEXTURED,
-                snowflake,
+                SNOWFLAKE,
                 14,14,
                 0,14-litProgressHeight,
                 xo+56, yo +36 +14 - litProgressHeight,

@@ -205,8 +205,7 @@ public class HvelsModClient implements ClientModInitializer {
                             int row = i / 10;
                             int column = i % 10;
 
-                            int leftEdge = (extractor.guiWidth() / 2) - 91;
-                            int heartX = leftEdge + (column * 8);
+                            int heartX = x + (column * 8);
                             int rowSpacing = Math.max(10 - ((maxHearts + 9) / 10 - 2), 3);
                             int heartY = y - (row * rowSpacing);
 

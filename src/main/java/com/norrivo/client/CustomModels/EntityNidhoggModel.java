@@ -138,15 +138,15 @@ public class EntityNidhoggModel extends EntityModel<EntityNidhoggRenderState> {
 
         // Tail parts are rotated by PI in y so they face backwards. setupAnim keeps this by adding
         // 180 degrees to tail yRot.
-        partdefinition.addOrReplaceChild("tail1", CubeListBuilder.create().texOffs(312, 52).addBox(-5.0F, -5.0F, -5.0F, 10.0F, 10.0F, 10.0F).texOffs(136, 352).addBox(-1.0F, -9.0F, -3.0F, 2.0F, 4.0F, 6.0F), PartPose.offsetAndRotation(0.0F, -47.0F, 33.0F, 0.0F, 3.1415927F, 0.0F));
+        partdefinition.addOrReplaceChild("tail1", CubeListBuilder.create().texOffs(312, 52).addBox(-5.0F, -5.0F, -5.0F, 10.0F, 10.0F, 10.0F).texOffs(136, 352).addBox(-1.0F, -9.0F, -3.0F, 2.0F, 4.0F, 6.0F), PartPose.offsetAndRotation(0.0F, -47.0F, 33.0F, 0.0F, Mth.PI, 0.0F));
 
         // The middle segments are spaced 10 units apart, from z = 56 (i = 2) to z = 146 (i = 11).
         // tail12 is placed at 146 as well.
         for (int i = 2; i <= 11; i++) {
-            partdefinition.addOrReplaceChild("tail" + i, CubeListBuilder.create().texOffs(312, 52).addBox(-5.0F, -5.0F, -5.0F, 10.0F, 10.0F, 10.0F).texOffs(136, 352).addBox(-1.0F, -9.0F, -3.0F, 2.0F, 4.0F, 6.0F), PartPose.offsetAndRotation(0.0F, -47.0F, 36.0F + i * 10, 0.0F, 3.1415927F, 0.0F));
+            partdefinition.addOrReplaceChild("tail" + i, CubeListBuilder.create().texOffs(312, 52).addBox(-5.0F, -5.0F, -5.0F, 10.0F, 10.0F, 10.0F).texOffs(136, 352).addBox(-1.0F, -9.0F, -3.0F, 2.0F, 4.0F, 6.0F), PartPose.offsetAndRotation(0.0F, -47.0F, 36.0F + i * 10, 0.0F, Mth.PI, 0.0F));
         }
 
-        partdefinition.addOrReplaceChild("tail12", CubeListBuilder.create().texOffs(240, 197).addBox(-9.0F, -9.0F, -9.0F, 18.0F, 18.0F, 18.0F).texOffs(0, 332).addBox(-5.0F, -5.0F, -18.0F, 10.0F, 10.0F, 10.0F).texOffs(299, 343).addBox(-17.0F, 0.0F, -32.0F, 17.0F, 0.0F, 101.0F).texOffs(299, 343).mirror().addBox(0.0F, 0.0F, -32.0F, 17.0F, 0.0F, 101.0F).mirror(false), PartPose.offsetAndRotation(0.0F, -47.0F, 146.0F, 0.0F, 3.1415927F, 0.0F));
+        partdefinition.addOrReplaceChild("tail12", CubeListBuilder.create().texOffs(240, 197).addBox(-9.0F, -9.0F, -9.0F, 18.0F, 18.0F, 18.0F).texOffs(0, 332).addBox(-5.0F, -5.0F, -18.0F, 10.0F, 10.0F, 10.0F).texOffs(299, 343).addBox(-17.0F, 0.0F, -32.0F, 17.0F, 0.0F, 101.0F).texOffs(299, 343).mirror().addBox(0.0F, 0.0F, -32.0F, 17.0F, 0.0F, 101.0F).mirror(false), PartPose.offsetAndRotation(0.0F, -47.0F, 146.0F, 0.0F, Mth.PI, 0.0F));
 
         // The texture offsets above assume a 512x512 atlas.
         return LayerDefinition.create(meshdefinition, 512, 512);

@@ -11,6 +11,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.Identifier;
+import net.minecraft.util.Mth;
 
 /**
  * Model for the nifl butterfly. Its layer is registered under ModEntityModelLayers.NIFL_BUTTERFLY,
@@ -97,7 +98,7 @@ public class EntityNiflButterflyModel extends EntityModel<EntityNiflButterflyRen
         
         // Wing Flapping (Symmetric on Z-axis)
         // Using a high-frequency cosine wave for fast flapping
-        float flap = (float) Math.cos(state.ageInTicks * 1.5F) * (float) Math.PI * 0.25F;
+        float flap = (float) Math.cos(state.ageInTicks * 1.5F) * Mth.PI * 0.25F;
         // The flap swings between -pi/4 and +pi/4 (about ±45 degrees). At 1.5 rad per tick a full
         // beat takes about 4.2 ticks. The wings get opposite signs so they move as a mirrored
         // pair.
@@ -105,9 +106,8 @@ public class EntityNiflButterflyModel extends EntityModel<EntityNiflButterflyRen
         this.wingRight.zRot = -flap;
 
         // Head Look Logic (Y and X axis)
-        float radConstant = (float) Math.PI / 180F;
-        this.head.yRot = state.yawDegrees * radConstant;
-        this.head.xRot = state.pitchDegrees * radConstant;
+        this.head.yRot = state.yawDegrees * Mth.DEG_TO_RAD;
+        this.head.xRot = state.pitchDegrees * Mth.DEG_TO_RAD;
 
         // Subtle Abdomen Bobbing
         this.abdomen.xRot = 0.15F + (float) Math.sin(state.ageInTicks * 0.1F) * 0.05F;

@@ -17,7 +17,7 @@ import net.minecraft.resources.Identifier;
  */
 public class GarmrBossEyesLayer extends EyesLayer<WolfRenderState, EntityGarmrBossModel> {
     /**
-     * This texture path also serves as a plain garmr name. It is created once and shared.
+     * Created once and shared by all instances.
      */
     private static final RenderType EYES_TEXTURE = RenderTypes.eyes(
             Identifier.fromNamespaceAndPath("hvel", "textures/entity/garmr_eyes.png")

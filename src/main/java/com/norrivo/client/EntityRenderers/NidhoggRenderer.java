@@ -76,7 +76,7 @@ public class NidhoggRenderer extends EntityRenderer<EntityNidhogg, EntityNidhogg
         renderState.hasRedOverlay = entity.hurtTime > 0;
         // Adding partialTicks makes the death animation progress smoothly, for example 20 ticks
         // plus 0.5 gives 20.5.
-        renderState.deathTime = entity.dragonDeathTime > 0 ? (float)entity.dragonDeathTime + partialTicks : 0.0F;
+        renderState.deathTime = entity.dragonDeathTime > 0 ? entity.dragonDeathTime + partialTicks : 0.0F;
         // Fields borrowed from the dragon state are reset on every frame so no stale values carry
         // over.
         renderState.isLandingOrTakingOff = false;

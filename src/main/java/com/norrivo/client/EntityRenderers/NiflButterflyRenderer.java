@@ -33,9 +33,8 @@ public class NiflButterflyRenderer
 
     @Override
     public Identifier getTextureLocation(EntityNiflButterflyRenderState state) {
-        Map<EntityNiflButterfly.Variant, Identifier> map = BUTTERFLY_VARIATIONS;
         // Null or unknown variants fall back to the prototype texture.
-        return map.getOrDefault(state.variant, BUTTERFLY_VARIATIONS.get(EntityNiflButterfly.Variant.PROTOTYPE));
+        return BUTTERFLY_VARIATIONS.getOrDefault(state.variant, BUTTERFLY_VARIATIONS.get(EntityNiflButterfly.Variant.PROTOTYPE));
     }
 
     @Override

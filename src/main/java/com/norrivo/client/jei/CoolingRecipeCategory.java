@@ -1,6 +1,7 @@
 package com.norrivo.client.jei;
 
 import com.norrivo.CoolingRecipe;
+import com.norrivo.CryoChamberBlockEntity;
 import com.norrivo.ModBlocks;
 
 import mezz.jei.api.constants.VanillaTypes;
@@ -23,7 +24,6 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.util.Mth;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
-import net.minecraft.world.level.ItemLike;
 
 import org.jspecify.annotations.Nullable;
 
@@ -34,8 +34,8 @@ import org.jspecify.annotations.Nullable;
 public class CoolingRecipeCategory implements IRecipeCategory<CoolingRecipe> {
     public static final Identifier UID = Identifier.fromNamespaceAndPath("hvel", "cooling");
     public static final Identifier TEXTURE = Identifier.fromNamespaceAndPath("hvel", "textures/gui/container/cryo_chamber/cryo_gui_jei.png");
-    private static final Identifier cooling_progress = Identifier.fromNamespaceAndPath("hvel", "container/cryo_chamber/cooling_progress");
-    private static final Identifier snowflake = Identifier.fromNamespaceAndPath("hvel", "container/cryo_chamber/cryo_gui_snowflake_progress");
+    private static final Identifier COOLING_PROGRESS = Identifier.fromNamespaceAndPath("hvel", "container/cryo_chamber/cooling_progress");
+    private static final Identifier SNOWFLAKE = Identifier.fromNamespaceAndPath("hvel", "container/cryo_chamber/cryo_gui_snowflake_progress");
     public static final IRecipeType<CoolingRecipe> COOLING_RECIPE_TYPE =
             IRecipeType.create("hvel", "cooling", CoolingRecipe.class);
     private final IDrawable background;
@@ -65,7 +65,7 @@ public class CoolingRecipeCategory implements IRecipeCategory<CoolingRecipe> {
     public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
         // This links the Cryo Chamber block to this recipe category,
         // so the block's icon appears in JEI to show where these recipes can be made.
-        registration.addCraftingStation(COOLING_RECIPE_TYPE, new ItemLike[]{ModBlocks.CRYO_CHAMBER});
+        registration.addCraftingStation(COOLING_RECIPE_TYPE, ModBlocks.CRYO_CHAMBER);
     }
     @Override
     public Component getTitle() {
@@ -99,21 +99,21 @@ public class CoolingRecipeCategory implements IRecipeCategory<CoolingRecipe> {
         // The cycle restarts every max ticks, so the bars loop instead of reflecting a real
         // machine. With coolingTime 100 and game time 250, progress is 50.
         int progress = (int) (Minecraft.getInstance().level.getGameTime() % max);
-        int maxCoolantBar = 200;
+        int maxCoolantBar = CryoChamberBlockEntity.COOLANT_TIME;
         // The coolant bar drains over a fixed 200 ticks, independent of the recipe's cooling time,
         // and stays empty after.
         int coolantBar = Math.max(0, maxCoolantBar - progress);
         if (max <= 0) return;
         // Arrow width scales to the 24 pixel sprite. Progress 50 of 100 gives ceil(12.0) = 12
         // pixels.
-        int burnProgressWidth = Mth.ceil((float)progress / (float)max * 24.0F);
+        int burnProgressWidth = Mth.ceil((float)progress / max * 24.0F);
         // Snowflake height scales to 13 pixels plus one, so it is always at least one pixel tall.
         // Coolant 150 of 200 gives ceil(9.75) + 1 = 11.
-        int litProgressHeight = Mth.ceil((float)coolantBar / (float)maxCoolantBar * 13.0F) + 1;
+        int litProgressHeight = Mth.ceil((float)coolantBar / maxCoolantBar * 13.0F) + 1;
 
-        g.blitSprite(RenderPipelines.GUI_TEXTURED, cooling_progress, 24, 16, 0, 0, 79, 34, burnProgressWidth, 16);
+        g.blitSprite(RenderPipelines.GUI_TEXTURED, COOLING_PROGRESS, 24, 16, 0, 0, 79, 34, burnProgressWidth, 16);
         // The sprite is cut from the bottom up: both the sprite offset and the screen y shift by
         // the visible height, so it shrinks toward its base.
-        g.blitSprite(RenderPipelines.GUI_TEXTURED, snowflake, 14, 14, 0, 14 - litProgressHeight, 56, 50 - litProgressHeight, 14, litProgressHeight);
+        g.blitSprite(RenderPipelines.GUI_TEXTURED, SNOWFLAKE, 14, 14, 0, 14 - litProgressHeight, 56, 50 - litProgressHeight, 14, litProgressHeight);
     }
 }

@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
@@ -31,9 +30,9 @@ public class modjeiplugin implements IModPlugin {
     @Override
     public void registerCategories(IRecipeCategoryRegistration registration) {
         HvelsMod.LOGGER.info("Hvel JEI Log: Registering CoolingRecipeCategory...");
-        registration.addRecipeCategories(new IRecipeCategory[]{
+        registration.addRecipeCategories(
                 category = new CoolingRecipeCategory(registration.getJeiHelpers().getGuiHelper())
-        });
+        );
     }
     @Override
     public void registerRecipes(IRecipeRegistration registration) {
