@@ -48,7 +48,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the mod's blocks and plants, placed in a level of the launcher-loaded mod, ticked and used as a player would. */
+/** The mod's blocks and plants, placed in a level of the launcher-loaded mod, ticked and used as a player would. */
 class BlocksAndPlantsTest {
     static final BlockPos POS = new BlockPos(0, 64, 0), EAST = POS.offset(1, 0, 0), WEST = POS.offset(-1, 0, 0);
     ServerLevel level;

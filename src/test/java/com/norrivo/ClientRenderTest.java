@@ -51,7 +51,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: the renderers, models, layers, HUD hearts and tints that the client entrypoints register. */
+/** The renderers, models, layers, HUD hearts and tints that the client entrypoints register. */
 class ClientRenderTest {
     static ServerLevel level;
     static EntityRenderDispatcher entities;

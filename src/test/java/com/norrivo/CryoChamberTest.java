@@ -29,7 +29,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: the cryo chamber cools through its menu, its screen draws its progress, and JEI shows its recipes. */
+/** The cryo chamber cools through its menu, its screen draws its progress, and JEI shows its recipes. */
 class CryoChamberTest {
     static ServerLevel level;
 

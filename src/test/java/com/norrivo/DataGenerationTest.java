@@ -24,7 +24,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issues 9 and 14: `datagen DIR` writes the models, the block families and the world-gen features, which the server reads from data. */
+/** `datagen DIR` writes the models, the block families and the world-gen features, which the server reads from data. */
 class DataGenerationTest {
     static JsonObject read(Path file) throws Exception {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();

@@ -40,7 +40,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: wands, the gem, Draupnir, the armour, foods and drinks, used by a player through the stand-in's use paths. */
+/** Wands, the gem, Draupnir, the armour, foods and drinks, used by a player through the stand-in's use paths. */
 class ItemsTest {
     static final InteractionHand HAND = InteractionHand.MAIN_HAND;
     static ServerLevel level;

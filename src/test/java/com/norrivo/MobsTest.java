@@ -48,7 +48,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: the mobs spawned through eggs and types in the launcher's overworld, ticked as the host ticks them. */
+/** The mobs spawned through eggs and types in the launcher's overworld, ticked as the host ticks them. */
 class MobsTest {
     static ServerLevel level;
 

@@ -41,7 +41,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** Issue 2: the launcher-loaded mod registers its content, fills its tabs, tills and strips, and checks spawn places. */
+/** The launcher-loaded mod registers its content, fills its tabs, tills and strips, and checks spawn places. */
 class ModLoadTest {
     static final MinecraftServer server = Launcher.boot();
     static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -27,7 +27,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: lighting the Niflheim portal, travelling through it, its breaking with the frame, and lava in Niflheim. */
+/** Lighting the Niflheim portal, travelling through it, its breaking with the frame, and lava in Niflheim. */
 class NiflheimPortalTest {
     static MinecraftServer server;
     static ServerLevel overworld;
